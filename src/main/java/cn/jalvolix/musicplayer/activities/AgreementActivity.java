@@ -1,0 +1,64 @@
+package cn.jalvolix.musicplayer.activities;
+
+import android.os.Bundle;
+
+import app.databinding.AgreementBinding;
+
+import app.musicplayer.handlers.BaseActivity;
+import app.musicplayer.handlers.ViewBindingFactory;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import common.NavigationIcon;
+
+import extensions.ContextExtensions;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import player.PlayerHelper;
+
+import queue.QueueHolder;
+
+public final class AgreementActivity extends BaseActivity {
+
+    public final Lazy<AgreementBinding> binding = PlayerHelper.lazy(
+            LazyThreadSafetyMode.NONE,
+            new ViewBindingFactory(this, 0)
+    );
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+
+        // Set before super.onCreate so the base class sees it during setup.
+        isMaterialActivity = true;
+
+        // Night mode is written before and after super.onCreate. The value is then in place during
+        // base setup and restored afterwards if that setup changed it.
+        int nightMode = 1;
+        ContextExtensions.getConfig(this).setNightMode(nightMode);
+        super.onCreate(savedInstanceState);
+        ContextExtensions.getConfig(this).setNightMode(nightMode);
+
+        // The binding is built on first access. NONE mode takes no lock, so read it only on the
+        // main thread.
+        AgreementBinding baseBinding = (AgreementBinding) binding.getValue();
+
+        setContentView(baseBinding.getRoot());
+        updateActivityViews(((AgreementBinding) this.binding.getValue()).agreementCoordinator, ((AgreementBinding) this.binding.getValue()).agreementToolbar, true, false);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        MaterialToolbar agreementToolbar = ((AgreementBinding) binding.getValue()).agreementToolbar;
+        NavigationIcon navigationIcon = NavigationIcon.Arrow;
+        QueueHolder.setupToolbar(this, agreementToolbar, navigationIcon, 0, null, 12);
+
+        // This runs in onResume, so the page reloads every time the screen returns.
+        String url = "http://www.vendor.example/app/xieyi.html";
+
+        ((AgreementBinding) binding.getValue()).agreementWebview.loadUrl(url);
+
+    }
+}

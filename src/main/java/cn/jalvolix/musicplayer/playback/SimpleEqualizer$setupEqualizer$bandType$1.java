@@ -1,0 +1,10 @@
+package cn.jalvolix.musicplayer.playback;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.HashMap;
+
+/**
+ * Subclassing keeps HashMap<Short, Integer> as type information Gson can read at runtime.
+ */
+public final class SimpleEqualizer$setupEqualizer$bandType$1 extends TypeToken<HashMap<Short, Integer>> {}

@@ -57,4 +57,9 @@ public final class CurrentTrackBarBinding implements a_2 {
     public final View b() {
         return this.bar;
     }
+
+    @Override
+    public final CurrentTrackBar getRoot() {
+        return this.bar;
+    }
 }

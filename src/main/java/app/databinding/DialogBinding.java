@@ -31,6 +31,7 @@ public final class DialogBinding implements a_2 {
     public final Object fifthItem;
     public final View secondView;
     public final View thirdView;
+    public View label;
 
     /**
      * Variant 1 puts a WidgetControlsBinding, not a View, into fifthItem, which is why that slot
@@ -116,5 +117,6 @@ public final class DialogBinding implements a_2 {
         this.fifthItem = myTextView2;
         this.secondView = myTextInputLayout;
         this.thirdView = linearLayout;
+        this.label = myTextView;
     }
 }

@@ -27,6 +27,10 @@ public final class FoldersFragmentBinding implements a_2 {
     public final MyTextView placeholder;
 
     public final MyTextView placeholder2;
+    public final RecyclerViewFastScroller foldersFastscroller;
+    public final MyRecyclerView foldersList;
+    public final MyTextView foldersPlaceholder;
+    public final MyTextView foldersPlaceholder2;
 
     public FoldersFragmentBinding(FoldersFragment foldersFragment, RecyclerViewFastScroller recyclerViewFastScroller, MyRecyclerView myRecyclerView, MyTextView myTextView, MyTextView myTextView2) {
         this.fragment = foldersFragment;
@@ -34,6 +38,10 @@ public final class FoldersFragmentBinding implements a_2 {
         this.list = myRecyclerView;
         this.placeholder = myTextView;
         this.placeholder2 = myTextView2;
+        this.foldersFastscroller = recyclerViewFastScroller;
+        this.foldersList = myRecyclerView;
+        this.foldersPlaceholder = myTextView;
+        this.foldersPlaceholder2 = myTextView2;
     }
 
     public static FoldersFragmentBinding bind(View view) {

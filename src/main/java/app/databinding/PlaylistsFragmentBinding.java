@@ -28,6 +28,9 @@ public final class PlaylistsFragmentBinding implements a_2 {
     public final MyTextView placeholder;
 
     public final TextView placeholder2;
+    public final MyRecyclerView playlistsList;
+    public final MyTextView playlistsPlaceholder;
+    public final TextView playlistsPlaceholder2;
 
     public PlaylistsFragmentBinding(PlaylistsFragment playlistsFragment, RecyclerViewFastScroller recyclerViewFastScroller, MyRecyclerView myRecyclerView, MyTextView myTextView, TextView textView) {
         this.fragment = playlistsFragment;
@@ -35,6 +38,9 @@ public final class PlaylistsFragmentBinding implements a_2 {
         this.list = myRecyclerView;
         this.placeholder = myTextView;
         this.placeholder2 = textView;
+        this.playlistsList = myRecyclerView;
+        this.playlistsPlaceholder = myTextView;
+        this.playlistsPlaceholder2 = textView;
     }
 
     public static PlaylistsFragmentBinding bind(View view) {

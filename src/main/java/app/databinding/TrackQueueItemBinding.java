@@ -24,6 +24,7 @@ public final class TrackQueueItemBinding implements a_2 {
     public final LinearLayout trackQueueHolder;
     public final ImageView trackQueueImage;
     public final MyTextView trackQueueTitle;
+    public final ImageView image;
 
     public TrackQueueItemBinding(LinearLayout linearLayout, ImageView imageView, MyTextView myTextView, LinearLayout linearLayout2, ImageView imageView2, MyTextView myTextView2) {
         this.variant = 0;
@@ -33,6 +34,7 @@ public final class TrackQueueItemBinding implements a_2 {
         this.trackQueueHolder = linearLayout2;
         this.trackQueueImage = imageView2;
         this.trackQueueTitle = myTextView2;
+        this.image = imageView2;
     }
 
     public static TrackQueueItemBinding bind(View view) {

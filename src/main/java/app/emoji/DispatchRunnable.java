@@ -66,12 +66,12 @@ import effects.ViewState;
 import events.WindowPeriod;
 
 import extensions.AppSettings;
-import extensions.MediaTrack;
+import models.MediaTrack;
 import extensions.TrackContainer;
 
 import handlers.AlbumClickHandler;
 
-import helpers.AndroidUtils;
+import lang.AndroidUtils;
 
 import initializer.BackgroundLoader;
 
@@ -87,7 +87,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import listeners.ItemClickListener;
 import listeners.PlaceholderClickListener;
 
-import media.MediaItem;
+import androidx.media3.common.MediaItem;
 import media.PlaybackPlayer;
 import media.TrackFormat;
 
@@ -517,7 +517,7 @@ public final class DispatchRunnable implements Runnable {
                 Checks.checkNotNullParameter(listItems, "$listItems");
                 Checks.checkNotNullParameter(albumTracks, "$albumTracks");
 
-                int defaultIndex = AlbumsActivity.DEFAULT_INDEX;
+                int defaultIndex = AlbumsActivity.DEFAULT_VALUE;
 
                 MyRecyclerView albumsList = this$0.getBinding().albumsList;
                 Checks.checkNotNullExpressionValue(albumsList, "albumsList");

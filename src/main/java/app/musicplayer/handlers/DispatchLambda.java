@@ -95,14 +95,14 @@ import loading.TracksLoadTask;
 import media.MapUtils;
 import media.PlayerHelper;
 
-import mediaitems.MediaItem;
+import androidx.media3.common.MediaItem;
 
 import models.AlbumItem;
-import models.AppSettings;
+import extensions.AppSettings;
 import models.ArtistRef;
 import models.MediaTrack;
 
-import palette.ColorCallback;
+import p8.ColorCallback;
 
 import pickers.FolderHolder;
 import pickers.ItemHolder;
@@ -136,6 +136,8 @@ public final class DispatchLambda extends LambdaBase implements Function1Handler
     public final int kind;
     public final Object first;
     public final Object second;
+    /** The object the lambda acts for: its first captured value (DispatchRunnable 7-9 read it). */
+    public final Object target;
 
     /**
      * Arity 1 is passed to LambdaBase because invoke takes exactly one argument. What first and
@@ -146,6 +148,12 @@ public final class DispatchLambda extends LambdaBase implements Function1Handler
         this.kind = kind;
         this.first = first;
         this.second = second;
+        this.target = first;
+    }
+
+    /** The fourth argument is not used. */
+    public DispatchLambda(Object first, Object second, int kind, int unused) {
+        this(first, second, kind);
     }
 
     /**
@@ -344,6 +352,7 @@ public final class DispatchLambda extends LambdaBase implements Function1Handler
                 okButton.setOnClickListener(new ButtonClickListener(binding, folder, alertDialog, 1));
                 return UnitValue.INSTANCE;
             }
+            case 29: { ((session.ConnectionManager) first).onCommandResult((String) second, p1); return UnitValue.INSTANCE; }
             default: { handleText((String) p1); return UnitValue.INSTANCE; }
         }
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import codec.MultiTypeCodec;
 
-import common.MainThreadRunner;
+import commons.MainThreadRunner;
 
 import extensions.ContextExtensions;
 
@@ -51,7 +51,7 @@ public final class App extends Application {
         // 获取全局 Context（ApplicationContext）
         Context appContext = getApplicationContext();
         // 获取 MultiTypeCodec 实例并初始化
-        MultiTypeCodec codec = MultiTypeCodec.getInstance(appContext);
+        core.AppContextHolder codec = MultiTypeCodec.getInstance(appContext);
         // The codec is initialized before the lifecycle observer is registered.
         codec.initialize();
 

@@ -14,7 +14,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.simplemobiletools.commons.views.MyRecyclerView;
 
-import common.MainThreadRunner;
+import commons.MainThreadRunner;
 import common.NavigationIcon;
 
 import extensions.ContextExtensions;
@@ -24,7 +24,7 @@ import java.lang.reflect.Type;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import models.AppSettings;
+import extensions.AppSettings;
 import models.ArtistRef;
 
 import player.PlayerHelper;

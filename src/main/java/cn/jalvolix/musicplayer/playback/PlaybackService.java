@@ -24,23 +24,23 @@ import d6.PlaybackCallbacks;
 import d6.SessionBase;
 import d6.SessionBuilder;
 
-import g7.RootLoader;
-import g7.ServiceAction;
+import session.RootLoader;
+import session.ServiceAction;
 
 import h7.MediaBrowser;
 import h7.MediaBrowserTask;
 
-import ha.TaskExecutor;
+import concurrent.TaskExecutor;
 
 import hb.ListHolder;
 
 import hc.PlayerCallback;
 
 import i7.PlaybackEventListener;
-import i7.PlayerScope;
+import controller.PlayerScope;
 import i7.RenderersFactory;
 
-import ic.AndroidUtils;
+import lang.AndroidUtils;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -49,7 +49,7 @@ import l2.PlayerHelper;
 
 import l4.AudioAttributes;
 import l4.AudioAttributesBuilder;
-import l4.MediaItem;
+import androidx.media3.common.MediaItem;
 import l4.PlayerEventListener;
 
 import md.ServiceHelper;

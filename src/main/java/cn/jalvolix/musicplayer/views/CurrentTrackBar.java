@@ -20,12 +20,12 @@ import cn.jalvolix.musicplayer.R;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import e7.AppSettings;
-import e7.MediaTrack;
+import extensions.AppSettings;
+import models.MediaTrack;
 
-import fc.ViewFinder;
+import tracks.ViewFinder;
 
-import ic.AndroidUtils;
+import lang.AndroidUtils;
 
 import j8.CenterCrop;
 import j8.RoundedCorners;
@@ -33,7 +33,7 @@ import j8.RoundedCorners;
 import l2.MapUtils;
 import l2.PlayerHelper;
 
-import l4.MediaItem;
+import androidx.media3.common.MediaItem;
 
 import p8.BaseOptions;
 import p8.ColorCallback;

@@ -1,0 +1,33 @@
+package actions;
+
+import adapters.ImageLoader;
+
+import cn.jalvolix.musicplayer.activities.TracksActivity;
+
+import core.UnitValue;
+
+import functions.Function1Handler;
+
+import java.util.ArrayList;
+
+import media.PlayerHelper;
+
+/** A tap in TracksActivity's list (kind 4 flat, 5 with header): plays its tracks from the tapped one. */
+public final class TrackClickAction implements Function1Handler {
+    public final TracksActivity activity;
+    public final int kind;
+
+    public TrackClickAction(TracksActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        ArrayList tracks = ((ImageLoader) activity.getBinding().tracksList.getAdapter()).items;
+        int index = tracks.indexOf(item);
+        // The header row is not a track.
+        if (index >= 0) PlayerHelper.playTracks(activity, tracks, index);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package adapters;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import functions.Function1Handler;
+
+import java.util.ArrayList;
+
+import models.Folder;
+
+/** Rows of folders: name, track count. */
+public final class FoldersAdapter extends ImageLoader {
+    public FoldersAdapter(Activity activity, RecyclerView list, ArrayList folders, Function1Handler listener) {
+        super(activity, folders, list, listener);
+    }
+
+    @Override
+    protected void bind(Row row, Object item) {
+        Folder folder = (Folder) item;
+        row.show(folder.title, count(folder.trackCount));
+        row.image.setImageDrawable(primaryPlaceholder);
+    }
+}

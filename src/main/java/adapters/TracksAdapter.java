@@ -1,0 +1,29 @@
+package adapters;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.musicplayer.handlers.DispatchLambda;
+
+import functions.Function1Handler;
+
+import java.util.ArrayList;
+
+import lang.AndroidUtils;
+
+import models.MediaTrack;
+
+/** Rows of tracks: title, artist, artwork (DispatchLambda 13). */
+public final class TracksAdapter extends ImageLoader {
+    public TracksAdapter(Activity activity, ArrayList items, RecyclerView list, Function1Handler listener) {
+        super(activity, items, list, listener);
+    }
+
+    @Override
+    protected void bind(Row row, Object item) {
+        MediaTrack track = (MediaTrack) item;
+        row.show(track.title, track.artist);
+        AndroidUtils.loadArtwork(activity, track, new DispatchLambda(this, row.binding, 13));
+    }
+}

@@ -1,0 +1,5 @@
+package common;
+
+public enum NavigationIcon {
+    Cross, Arrow, None
+}

@@ -1,0 +1,5 @@
+package d6;
+
+/** Marks the service whose player the session's callbacks drive. */
+public interface PlaybackCallbacks {
+}

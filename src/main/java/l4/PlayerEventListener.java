@@ -1,0 +1,6 @@
+package l4;
+
+import androidx.media3.common.Player;
+
+public interface PlayerEventListener extends Player.Listener {
+}

@@ -1,0 +1,31 @@
+package loading;
+
+import base.QueueHolder;
+
+import cn.jalvolix.musicplayer.fragments.TracksFragment;
+
+import java.util.ArrayList;
+
+import media.PlayerHelper;
+
+/** Kind 22: plays the tracks tab's list from the tapped track. */
+public final class TracksLoadTask implements Runnable {
+    public final TracksFragment fragment;
+    public final Object track;
+    public final QueueHolder activity;
+    public final int kind;
+
+    public TracksLoadTask(TracksFragment fragment, Object track, QueueHolder activity, int kind) {
+        this.fragment = fragment;
+        this.track = track;
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        ArrayList tracks = fragment.tracks;
+        int index = tracks.indexOf(track);
+        if (index >= 0) PlayerHelper.playTracks(activity, tracks, index);
+    }
+}

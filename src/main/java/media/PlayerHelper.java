@@ -1,0 +1,49 @@
+package media;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.media3.session.SessionCommand;
+
+import cn.jalvolix.musicplayer.activities.TrackActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import models.MediaTrack;
+
+import player.PlayerControl;
+
+import session.PlayerCommand;
+
+/** What the app's screens ask of the player, through the app's controller. */
+public final class PlayerHelper {
+    public static void withPlayer(Context context, Function1 callback) {
+        l2.PlayerHelper.getInstance().withController(context, callback);
+    }
+
+    /** Plays tracks from startIndex and opens the now-playing screen. */
+    public static void playTracks(Context context, List<MediaTrack> tracks, int startIndex) {
+        withPlayer(context, control -> {
+            com.bumptech.glide.d_2.W((PlayerControl) control, new ArrayList<>(tracks), startIndex, 0L, true, null, 0);
+            context.startActivity(new Intent(context, TrackActivity.class));
+            return null;
+        });
+    }
+
+    /** The current track bar's play/pause tap. */
+    public static void togglePlayback(Context context) {
+        withPlayer(context, control -> {
+            PlayerControl player = (PlayerControl) control;
+            player.setPlayWhenReady(!player.getPlayWhenReady());
+            return null;
+        });
+    }
+
+    public static void sendCommand(PlayerControl control, PlayerCommand command, Bundle extras) {
+        control.controller.sendCustomCommand(new SessionCommand(command.action, Bundle.EMPTY), extras);
+    }
+}

@@ -1,0 +1,187 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.media3.session.MediaLibraryService;
+import androidx.startup.InitializationProvider;
+
+import cn.jalvolix.musicplayer.playback.PlaybackService;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.LooperMode;
+
+/**
+ * The host's part of a start, under Robolectric: the manifest's application is created, the media
+ * permission granted, the media store filled from -Dtracks=FILE (lines title|artist|album|genre|path|duration),
+ * then the launcher activity starts and each tap of -Dtaps (comma-separated view id names or visible
+ * texts) is made on the screen in front; every screen is printed.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public final class StartApp {
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private PlaybackService service;
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
+        Robolectric.setupContentProvider(com.android.providers.media.MediaProvider.class, "media");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE);
+        String tracks = System.getProperty("tracks", "");
+        if (!tracks.isEmpty()) scan.TracksFile.load(app, new File(tracks));
+        // The host runs the media session service that the app's controller binds to.
+        service = Robolectric.buildService(PlaybackService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlaybackService.class),
+                service.onBind(new Intent(MediaLibraryService.SERVICE_INTERFACE)));
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        ResolveInfo info = app.getPackageManager().queryIntentActivities(launch, 0).get(0);
+        open(launch.setClassName(app, info.activityInfo.name));
+        for (String tap : System.getProperty("taps", "").split(",")) {
+            if (tap.trim().isEmpty()) continue;
+            if (tap.trim().equals("back")) {
+                System.out.println("> back");
+                top().onBackPressed();
+                settle();
+                print();
+                continue;
+            }
+            View view = find(top().getWindow().getDecorView(), tap.trim());
+            if (view == null && tapMenuItem(top().getWindow().getDecorView(), tap.trim())) {
+                System.out.println("> tap menu " + tap.trim());
+                settle();
+                print();
+                continue;
+            }
+            System.out.println("> tap " + tap.trim() + (view == null ? " (not on the screen)" : ""));
+            if (view == null) continue;
+            View target = view;
+            while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+            (target.isClickable() ? target : view).performClick();
+            settle();
+            print();
+        }
+    }
+
+    private void open(Intent intent) throws Exception {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        if (!stack.isEmpty()) stack.peek().pause().stop();
+        if (!stack.isEmpty() && top().isFinishing()) stack.pop().destroy();
+        stack.push(Robolectric.buildActivity(cls, intent).setup());
+        settle();
+        print();
+    }
+
+    private Activity top() {
+        return stack.peek().get();
+    }
+
+    /** Runs pending work, follows started activities and drops finished ones. */
+    private void settle() throws Exception {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            shadowOf(service.playerThread.getLooper()).idle();
+            // Scrolls and animations advance while a frame is drawn, as on a device.
+            View decor = top().getWindow().getDecorView();
+            if (decor.getWidth() > 0) decor.draw(new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888)));
+            Thread.sleep(20);
+        }
+        Intent next = shadowOf(top()).getNextStartedActivity();
+        boolean finished = false;
+        while (stack.size() > 1 && top().isFinishing()) {
+            stack.pop().pause().stop().destroy();
+            finished = true;
+        }
+        // The activity below comes back to the front, unless a new one is opened over it.
+        if (finished && next == null) stack.peek().restart().resume();
+        if (next != null && next.getComponent() != null) open(next);
+    }
+
+    /** A toolbar menu item (in the overflow too) tapped by its title. */
+    private boolean tapMenuItem(View view, String title) {
+        if (view instanceof Toolbar) {
+            Menu menu = ((Toolbar) view).getMenu();
+            for (int i = 0; i < menu.size(); i++) {
+                MenuItem item = menu.getItem(i);
+                if (item.isVisible() && title.contentEquals(item.getTitle())) {
+                    return menu.performIdentifierAction(item.getItemId(), 0);
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (tapMenuItem(((ViewGroup) view).getChildAt(i), title)) return true;
+            }
+        }
+        return false;
+    }
+
+    private View find(View view, String key) {
+        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect())) return null;
+        if (view.getId() != View.NO_ID && key.equals(idName(view))) return view;
+        if (view instanceof TextView && key.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), key);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private void print() {
+        System.out.println("== " + top().getClass().getSimpleName() + (top().isFinishing() ? " (finished)" : "") + " ==");
+        dump(top().getWindow().getDecorView(), "");
+    }
+
+    private void dump(View view, String indent) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        String id = view.getId() != View.NO_ID ? idName(view) : null;
+        String text = view instanceof TextView ? ((TextView) view).getText().toString() : null;
+        boolean shown = id != null || (text != null && !text.isEmpty());
+        if (shown) {
+            System.out.println(indent + view.getClass().getSimpleName() + (id != null ? " #" + id : "")
+                    + (text != null && !text.isEmpty() ? " \"" + text + "\"" : ""));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                dump(((ViewGroup) view).getChildAt(i), shown ? indent + "  " : indent);
+            }
+        }
+    }
+
+    private static String idName(View view) {
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+}

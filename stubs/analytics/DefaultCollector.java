@@ -1,0 +1,59 @@
+// Stand-in for the media library's default analytics collector: player and source events, timed, to its listeners.
+package analytics;
+
+import android.os.SystemClock;
+
+import java.util.HashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
+
+import media.PlaybackPlayer;
+import source.LoadData;
+import source.PeriodId;
+import source.SourceEventListener;
+import v4.ErrorListener;
+
+public final class DefaultCollector implements EventCollector, ErrorListener, SourceEventListener {
+    /** Event ids: 1009 (input format changed) is sent by the player's component listener. */
+    public static final int EVENT_LOAD = 1001, EVENT_ERROR = 1011;
+
+    public final PlaybackPlayer player;
+    public final QueueTracker queueTracker = new QueueTracker();
+    public final CopyOnWriteArrayList<EventListener> listeners = new CopyOnWriteArrayList<>();
+    /** The time of the last event sent under each id. */
+    public final HashMap<Integer, EventTime> lastEvents = new HashMap<>();
+
+    public DefaultCollector(PlaybackPlayer player) {
+        this.player = player;
+    }
+
+    /** Now, at the player's current item and the tracker's current period. */
+    public EventTime createEventTime() {
+        return createEventTime(player.getCurrentMediaItemIndex(), queueTracker.currentPeriod);
+    }
+
+    public EventTime createEventTime(int windowIndex, PeriodId periodId) {
+        return new EventTime(SystemClock.elapsedRealtime(), player.getTimeline(), windowIndex, periodId);
+    }
+
+    public void sendEvent(EventTime time, int eventId, Consumer<EventListener> action) {
+        lastEvents.put(eventId, time);
+        for (EventListener listener : listeners) action.accept(listener);
+    }
+
+    public void onMediaLoadEvent(int windowIndex, PeriodId periodId, LoadData loadData) {
+        EventTime time = createEventTime(windowIndex, periodId);
+        sendEvent(time, EVENT_LOAD, l -> l.onLoadEvent(time, loadData));
+    }
+
+    @Override
+    public void onLoadEvent(int windowIndex, PeriodId periodId, LoadData loadData) {
+        onMediaLoadEvent(windowIndex, periodId, loadData);
+    }
+
+    @Override
+    public void onError(int windowIndex, PeriodId periodId, Exception error) {
+        EventTime time = createEventTime(windowIndex, periodId);
+        sendEvent(time, EVENT_ERROR, l -> l.onError(time, error));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the media library's analytics collector interface.
+package analytics;
+
+public interface EventCollector {
+}

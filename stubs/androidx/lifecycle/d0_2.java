@@ -1,0 +1,8 @@
+// Stand-in for Glide's small object pool (placeholder name d0_2): a synchronized pool of the given size.
+package androidx.lifecycle;
+
+public final class d0_2 extends androidx.core.util.Pools.SynchronizedPool<Object> {
+    public final int maxSize;
+
+    public d0_2(int maxSize) { super(maxSize); this.maxSize = maxSize; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Glide's disk cache interface.
+package cache;
+
+import engine.CacheWriter;
+import java.io.File;
+import load.Key;
+
+public interface DiskStore {
+    File get(Key key);
+
+    void put(Key key, CacheWriter writer);
+}

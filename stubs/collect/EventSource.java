@@ -1,0 +1,5 @@
+// Stand-in for a UI toolkit's interaction source.
+package collect;
+
+public interface EventSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's default transition options (placeholder name a_2).
+package com.bumptech.glide;
+
+public final class a_2 {
+}

@@ -1,0 +1,13 @@
+// Stand-in for Simple Mobile Tools commons' MySeekBar: a seek bar.
+package com.simplemobiletools.commons.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import android.widget.SeekBar;
+
+public class MySeekBar extends SeekBar {
+    public MySeekBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Simple Mobile Tools commons' MyViewPager: a view pager.
+package com.simplemobiletools.commons.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.viewpager.widget.ViewPager;
+
+public class MyViewPager extends ViewPager {
+    public MyViewPager(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the session library's future of a connecting controller.
+package concurrent;
+
+import session.PlayerControl;
+
+public final class ControllerFuture extends SettableResult<PlayerControl> {
+}

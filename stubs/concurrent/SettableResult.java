@@ -1,0 +1,36 @@
+// Stand-in for the futures library's settable future (guava's AbstractFuture does the work).
+package concurrent;
+
+import com.google.common.util.concurrent.AbstractFuture;
+import com.google.common.util.concurrent.Futures;
+
+import java.util.concurrent.ExecutionException;
+
+public class SettableResult<V> extends AbstractFuture<V> implements ResultFuture<V> {
+    /** Null while pending; then a CancelledState, the failure, or the value. */
+    public volatile Object state;
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public boolean set(Object value) {
+        return super.set((V) value);
+    }
+
+    public boolean setResult(Object value) {
+        return set(value);
+    }
+
+    @Override
+    public boolean setException(Throwable throwable) {
+        return super.setException(throwable);
+    }
+
+    @Override
+    protected void afterDone() {
+        try {
+            state = isCancelled() ? new CancelledState(wasInterrupted()) : Futures.getDone(this);
+        } catch (ExecutionException e) {
+            state = e.getCause();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an animation library's keyframe: no member is called.
+package keyframe;
+
+public final class Frame {
+}

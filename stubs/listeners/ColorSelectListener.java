@@ -1,0 +1,6 @@
+// Stand-in for the commons colour picker's listener: told the chosen index and colour.
+package listeners;
+
+public interface ColorSelectListener {
+    void colorChanged(int index, int color);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's cache key.
+package load;
+
+public interface Key {
+}

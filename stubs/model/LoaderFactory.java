@@ -1,0 +1,6 @@
+// Stand-in for Glide's model loader factory.
+package model;
+
+public interface LoaderFactory {
+    Loader build(MultiLoaderFactory factory);
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Glide component marker interface.
+package model;
+
+public interface ModelComponent {
+}

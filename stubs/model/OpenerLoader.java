@@ -1,0 +1,11 @@
+// Stand-in for Glide's loader that opens data through a callback.
+package model;
+
+import media.IndexedCallback;
+
+public final class OpenerLoader implements Loader {
+    public final int kind;
+    public final IndexedCallback opener;
+
+    public OpenerLoader(int kind, IndexedCallback opener) { this.kind = kind; this.opener = opener; }
+}

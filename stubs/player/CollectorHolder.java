@@ -1,0 +1,12 @@
+// Stand-in for the player's holder of its analytics collector.
+package player;
+
+import analytics.EventCollector;
+
+public final class CollectorHolder {
+    public final EventCollector collector;
+
+    public CollectorHolder(EventCollector collector) {
+        this.collector = collector;
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for the service's handling of a finished controller connection (kind 4): a failed one is dropped,
+// so the next call for the session builds again.
+package session;
+
+import com.google.common.util.concurrent.Futures;
+
+import concurrent.ControllerFuture;
+import util.MediaLog;
+
+public final class ConnectionAction implements Runnable {
+    public final ConnectionManager manager;
+    public final ControllerFuture future;
+    public final ControllerListener listener;
+    public final SessionEntry entry;
+    public final int kind;
+
+    public ConnectionAction(ConnectionManager manager, ControllerFuture future, ControllerListener listener,
+            SessionEntry entry, int kind) {
+        this.manager = manager;
+        this.future = future;
+        this.listener = listener;
+        this.entry = entry;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        try {
+            Futures.getDone(future);
+        } catch (Exception e) {
+            manager.controllerFutures.remove(entry);
+            manager.pendingResults.remove(entry);
+            MediaLog.warn("ConnectionManager", MediaLog.appendThrowable("controller connection failed", e));
+        }
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for the service's manager of one controller per session (it shows the sessions' custom actions).
+package session;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import concurrent.ControllerFuture;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import util.MediaLog;
+
+public final class ConnectionManager {
+    public final LibraryService service;
+    public final Executor mainExecutor;
+    public final HashMap<SessionEntry, ControllerFuture> controllerFutures = new HashMap<>();
+    /** What each session's controller has been told so far. */
+    public final HashMap<SessionEntry, List<Object>> pendingResults = new HashMap<>();
+
+    public ConnectionManager(LibraryService service) {
+        this.service = service;
+        Handler main = new Handler(Looper.getMainLooper());
+        this.mainExecutor = main::post;
+    }
+
+    /** The reply to a custom action sent for the user: a failure is logged. */
+    public void onCommandResult(String customAction, Object outcome) {
+        if (outcome instanceof Throwable) {
+            MediaLog.warn("ConnectionManager", MediaLog.appendThrowable("custom command " + customAction + " failed", (Throwable) outcome));
+        }
+    }
+}

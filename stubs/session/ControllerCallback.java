@@ -1,0 +1,6 @@
+// Stand-in for the session library's callback into a connected controller.
+package session;
+
+public interface ControllerCallback {
+    void onResult(String value);
+}

@@ -1,0 +1,15 @@
+// Stand-in for the session library's legacy (platform session) stub of a library session.
+package session;
+
+public final class LegacyStub {
+    /** The stub's protocol version. */
+    public static final int VERSION = 1;
+
+    public final ConnectedControllers connectedControllers;
+    public final LibraryCallback libraryCallback;
+
+    public LegacyStub(SessionHost host) {
+        this.connectedControllers = host.connectedControllers;
+        this.libraryCallback = host.libraryCallback;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the session library's library service that hosts sessions for controllers.
+package session;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public final class LibraryService extends Service {
+    /** The service's protocol version. */
+    public static final int VERSION = 1;
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}

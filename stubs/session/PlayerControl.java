@@ -1,0 +1,35 @@
+// Stand-in for the session library's media controller, connected to a session on its application looper.
+package session;
+
+import android.os.Bundle;
+import android.os.Looper;
+
+import concurrent.ResultFuture;
+
+public final class PlayerControl {
+    public final Looper applicationLooper;
+    public final SessionHost host;
+    /** The session's record of this controller. */
+    public final ControllerInfo impl;
+
+    public PlayerControl(Looper applicationLooper, SessionHost host, ControllerInfo impl) {
+        this.applicationLooper = applicationLooper;
+        this.host = host;
+        this.impl = impl;
+    }
+
+    public void verifyApplicationThread() {
+        if (Looper.myLooper() != applicationLooper) {
+            throw new IllegalStateException("MediaController method is called from a wrong thread.");
+        }
+    }
+
+    public boolean isConnected() {
+        return !host.isReleased() && host.connectedControllers.contains(impl);
+    }
+
+    public ResultFuture<Object> sendCustomCommand(SessionCommand command, Bundle extras) {
+        verifyApplicationThread();
+        return host.onCustomCommand(impl, command, extras);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for a session request handler: stores a controller's value under its key and acknowledges it.
+package session;
+
+import android.content.SharedPreferences;
+
+public final class PrefsWriter {
+    /** The handler's protocol version. */
+    public static final int VERSION = 1;
+
+    public final SharedPreferences prefs;
+    public final String key;
+
+    public PrefsWriter(SharedPreferences prefs, String key) {
+        this.prefs = prefs;
+        this.key = key;
+    }
+
+    public void handleRequest(ControllerCallback callback, String value) {
+        prefs.edit().putString(key, value).apply();
+        callback.onResult(value);
+    }
+}

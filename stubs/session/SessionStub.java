@@ -1,0 +1,7 @@
+// Stand-in for the session library's binder stub of a session.
+package session;
+
+public final class SessionStub {
+    /** The stub's protocol version. */
+    public static final int VERSION = 1;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the media library's media source event listener.
+package source;
+
+public interface SourceEventListener {
+    void onLoadEvent(int windowIndex, PeriodId periodId, LoadData loadData);
+}

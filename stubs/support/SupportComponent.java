@@ -1,0 +1,5 @@
+// Stand-in for a Glide component marker interface.
+package support;
+
+public interface SupportComponent {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the media library's platform constants.
+package util;
+
+import android.os.Build;
+
+public final class Platform {
+    public static final int sdkInt = Build.VERSION.SDK_INT;
+}

@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -16,12 +19,19 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.AdapterView;
+import android.widget.ImageView;
+import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.widget.NestedScrollView;
 import androidx.media3.session.MediaLibraryService;
 import androidx.startup.InitializationProvider;
 
+import cn.jalvolix.musicplayer.activities.EqSettingsTest;
 import cn.jalvolix.musicplayer.playback.PlaybackService;
 
 import java.io.File;
@@ -35,7 +45,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The host's part of a start, under Robolectric: the manifest's application is created, the media
@@ -44,10 +57,12 @@ import org.robolectric.annotation.LooperMode;
  * texts) is made on the screen in front; every screen is printed.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = EqSettingsTest.DeviceEqualizer.class) // the device's equalizer effect
 @LooperMode(LooperMode.Mode.PAUSED)
 public final class StartApp {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private PlaybackService service;
+    private Toast lastToast;
 
     @Test
     public void start() throws Exception {
@@ -64,17 +79,24 @@ public final class StartApp {
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().queryIntentActivities(launch, 0).get(0);
         open(launch.setClassName(app, info.activityInfo.name));
+        print();
         for (String tap : System.getProperty("taps", "").split(",")) {
             if (tap.trim().isEmpty()) continue;
             if (tap.trim().equals("back")) {
                 System.out.println("> back");
-                top().onBackPressed();
+                if (front() != top().getWindow().getDecorView()) ShadowDialog.getLatestDialog().cancel();
+                else top().onBackPressed();
                 settle();
                 print();
                 continue;
             }
-            View view = find(top().getWindow().getDecorView(), tap.trim());
-            if (view == null && tapMenuItem(top().getWindow().getDecorView(), tap.trim())) {
+            View view = find(front(), tap.trim(), false);
+            if (view == null) {
+                // Not in sight: scrolled to, as a person scrolls a list or page to it.
+                view = find(front(), tap.trim(), true);
+                if (view != null) view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            }
+            if (view == null && tapMenuItem(front(), tap.trim())) {
                 System.out.println("> tap menu " + tap.trim());
                 settle();
                 print();
@@ -83,8 +105,16 @@ public final class StartApp {
             System.out.println("> tap " + tap.trim() + (view == null ? " (not on the screen)" : ""));
             if (view == null) continue;
             View target = view;
-            while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
-            (target.isClickable() ? target : view).performClick();
+            while (!target.isClickable() && !(target.getParent() instanceof AdapterView) && target.getParent() instanceof View) {
+                target = (View) target.getParent();
+            }
+            if (target.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) target.getParent();
+                int position = list.getPositionForView(target);
+                list.performItemClick(target, position, list.getItemIdAtPosition(position));
+            } else {
+                (target.isClickable() ? target : view).performClick();
+            }
             settle();
             print();
         }
@@ -96,7 +126,6 @@ public final class StartApp {
         if (!stack.isEmpty() && top().isFinishing()) stack.pop().destroy();
         stack.push(Robolectric.buildActivity(cls, intent).setup());
         settle();
-        print();
     }
 
     private Activity top() {
@@ -120,7 +149,7 @@ public final class StartApp {
             finished = true;
         }
         // The activity below comes back to the front, unless a new one is opened over it.
-        if (finished && next == null) stack.peek().restart().resume();
+        if (finished && next == null) stack.peek().restart().resume().visible();
         if (next != null && next.getComponent() != null) open(next);
     }
 
@@ -143,13 +172,27 @@ public final class StartApp {
         return false;
     }
 
-    private View find(View view, String key) {
-        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect())) return null;
+    /** The window in front: a showing dialog, else the top activity's. */
+    private View front() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Context owner = dialog != null ? dialog.getContext() : null;
+        while (owner instanceof ContextWrapper && !(owner instanceof Activity)) owner = ((ContextWrapper) owner).getBaseContext();
+        return dialog != null && dialog.isShowing() && owner == top() ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
+    }
+
+    /** A visible view by id name or text; with {@code scroll}, also one scrolled out of sight in a scroll view. */
+    private View find(View view, String key, boolean scroll) {
+        return find(view, key, scroll, false);
+    }
+
+    private View find(View view, String key, boolean scroll, boolean inScroll) {
+        if (view.getVisibility() != View.VISIBLE || (!inScroll && !view.getGlobalVisibleRect(new Rect()))) return null;
         if (view.getId() != View.NO_ID && key.equals(idName(view))) return view;
         if (view instanceof TextView && key.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {
+            boolean childInScroll = inScroll || (scroll && (view instanceof ScrollView || view instanceof NestedScrollView));
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), key);
+                View found = find(((ViewGroup) view).getChildAt(i), key, scroll, childInScroll);
                 if (found != null) return found;
             }
         }
@@ -157,14 +200,27 @@ public final class StartApp {
     }
 
     private void print() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast != lastToast) System.out.println("(toast) " + ShadowToast.getTextOfLatestToast());
+        lastToast = toast;
         System.out.println("== " + top().getClass().getSimpleName() + (top().isFinishing() ? " (finished)" : "") + " ==");
         dump(top().getWindow().getDecorView(), "");
+        if (front() != top().getWindow().getDecorView()) {
+            System.out.println("== dialog ==");
+            dump(front(), "");
+        }
     }
 
     private void dump(View view, String indent) {
-        if (view.getVisibility() != View.VISIBLE) return;
+        // Robolectric's WebView is not laid out: it counts as shown where it stands.
+        if (view.getVisibility() != View.VISIBLE || (!(view instanceof WebView) && !view.getGlobalVisibleRect(new Rect()))) return;
         String id = view.getId() != View.NO_ID ? idName(view) : null;
         String text = view instanceof TextView ? ((TextView) view).getText().toString() : null;
+        if (view instanceof WebView) text = "url " + shadowOf((WebView) view).getLastLoadedUrl();
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
+            int res = shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId();
+            if (res > 0) text = "@" + view.getResources().getResourceEntryName(res);
+        }
         boolean shown = id != null || (text != null && !text.isEmpty());
         if (shown) {
             System.out.println(indent + view.getClass().getSimpleName() + (id != null ? " #" + id : "")

@@ -25,7 +25,7 @@ public class AlbumTracksAdapter extends ImageLoader {
     protected void bind(Row row, Object item) {
         if (item instanceof MediaTrack) {
             MediaTrack track = (MediaTrack) item;
-            row.show(track.title, track.artist);
+            showTrack(row, track);
             AndroidUtils.loadArtwork(activity, track, new DispatchLambda(this, row.binding, 9));
         } else {
             AlbumItem album = (AlbumItem) item;

@@ -1,9 +1,6 @@
-// Stand-in for the media library's default analytics collector: player and source events, timed, to its listeners.
+// Stand-in for the media library's default analytics collector: sends player and source events to its listeners.
 package analytics;
 
-import android.os.SystemClock;
-
-import java.util.HashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
@@ -20,24 +17,21 @@ public final class DefaultCollector implements EventCollector, ErrorListener, So
     public final PlaybackPlayer player;
     public final QueueTracker queueTracker = new QueueTracker();
     public final CopyOnWriteArrayList<EventListener> listeners = new CopyOnWriteArrayList<>();
-    /** The time of the last event sent under each id. */
-    public final HashMap<Integer, EventTime> lastEvents = new HashMap<>();
 
     public DefaultCollector(PlaybackPlayer player) {
         this.player = player;
     }
 
-    /** Now, at the player's current item and the tracker's current period. */
+    /** At the player's current item and the tracker's current period. */
     public EventTime createEventTime() {
         return createEventTime(player.getCurrentMediaItemIndex(), queueTracker.currentPeriod);
     }
 
     public EventTime createEventTime(int windowIndex, PeriodId periodId) {
-        return new EventTime(SystemClock.elapsedRealtime(), player.getTimeline(), windowIndex, periodId);
+        return new EventTime(windowIndex, periodId);
     }
 
     public void sendEvent(EventTime time, int eventId, Consumer<EventListener> action) {
-        lastEvents.put(eventId, time);
         for (EventListener listener : listeners) action.accept(listener);
     }
 

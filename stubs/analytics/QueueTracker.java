@@ -1,12 +1,10 @@
-// Stand-in for the analytics collector's tracker of the player's queue of media periods.
+// Stand-in for the analytics collector's queue tracker: the queued, reading, playing and current media periods.
 package analytics;
 
-import androidx.media3.common.C;
 import androidx.media3.common.Timeline;
 
 import com.google.common.collect.t1_2;
 
-import java.util.HashMap;
 import java.util.List;
 
 import media.PlaybackPlayer;
@@ -18,8 +16,6 @@ public final class QueueTracker {
     public PeriodId playingPeriod;
     public PeriodId currentPeriod;
     public final Timeline.Period period = new Timeline.Period();
-    /** The timeline each tracked period was last found in. */
-    public final HashMap<PeriodId, Timeline> timelines = new HashMap<>();
 
     /** The queued (or reading) period that the player is in now, or null. */
     public static PeriodId findCurrentPeriod(PlaybackPlayer player, List<Object> queue, PeriodId readingPeriod,
@@ -33,16 +29,7 @@ public final class QueueTracker {
         return readingPeriod != null && uid.equals(readingPeriod.periodUid) ? readingPeriod : null;
     }
 
-    /** Maps the queued, reading, playing and current periods to the timeline where it still has them. */
+    /** The periods' timelines matter only to media3's own reads, which nothing here makes. */
     public void update(Timeline timeline) {
-        timelines.clear();
-        for (Object item : queue) track((PeriodId) item, timeline);
-        track(readingPeriod, timeline);
-        track(playingPeriod, timeline);
-        track(currentPeriod, timeline);
-    }
-
-    private void track(PeriodId id, Timeline timeline) {
-        if (id != null && timeline.getIndexOfPeriod(id.periodUid) != C.INDEX_UNSET) timelines.put(id, timeline);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Glide's disk cache interface.
+// Stand-in for Glide's disk cache interface: gets and puts a file by key.
 package cache;
 
 import engine.CacheWriter;

@@ -1,4 +1,4 @@
-// Stand-in for the commons list of blocked numbers.
+// Stand-in for the commons list of blocked numbers: the blocked numbers as an ArrayList.
 package collections;
 
 import blocking.BlockedNumber;

@@ -1,10 +1,5 @@
-// Stand-in for the futures library's cancelled state of a future.
+// Stand-in for the futures library's cancelled state: the marker a cancelled future's state holds.
 package concurrent;
 
 public final class CancelledState {
-    public final boolean interrupted;
-
-    public CancelledState(boolean interrupted) {
-        this.interrupted = interrupted;
-    }
 }

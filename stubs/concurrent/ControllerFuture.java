@@ -1,4 +1,4 @@
-// Stand-in for the session library's future of a connecting controller.
+// Stand-in for the session library's future of a connecting controller: completes with the connected controller.
 package concurrent;
 
 import session.PlayerControl;

@@ -1,4 +1,4 @@
-// Stand-in for the futures library's transform function.
+// Stand-in for the futures library's transform function: maps a future's value.
 package concurrent;
 
 public interface ResultTransform {

@@ -1,4 +1,4 @@
-// Stand-in for the futures library's settable future (guava's AbstractFuture does the work).
+// Stand-in for the futures library's settable future: guava's AbstractFuture, with its end state kept in state.
 package concurrent;
 
 import com.google.common.util.concurrent.AbstractFuture;
@@ -28,7 +28,7 @@ public class SettableResult<V> extends AbstractFuture<V> implements ResultFuture
     @Override
     protected void afterDone() {
         try {
-            state = isCancelled() ? new CancelledState(wasInterrupted()) : Futures.getDone(this);
+            state = isCancelled() ? new CancelledState() : Futures.getDone(this);
         } catch (ExecutionException e) {
             state = e.getCause();
         }

@@ -1,8 +1,5 @@
-// Stand-in for Glide's disk cache writer: writes an entry into the given file.
+// Stand-in for Glide's disk cache writer: the type MultiTypeCodec.put takes (and ignores).
 package engine;
 
-import java.io.File;
-
 public interface CacheWriter {
-    boolean write(File file);
 }

@@ -1,4 +1,4 @@
-// Stand-in for the coroutines library's dispatcher over an async main-thread Handler.
+// Stand-in for the coroutines library's dispatcher over an async main-thread Handler: holds that Handler.
 package frame;
 
 import android.os.Handler;

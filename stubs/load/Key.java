@@ -1,4 +1,4 @@
-// Stand-in for Glide's cache key.
+// Stand-in for Glide's cache key: the type DiskStore's entries are found by.
 package load;
 
 public interface Key {

@@ -1,12 +1,10 @@
-// Stand-in for the media library's track format.
+// Stand-in for the media library's track format: the format's id.
 package media;
 
 public final class TrackFormat {
     public final String id;
-    public final String sampleMimeType;
 
-    public TrackFormat(String id, String sampleMimeType) {
+    public TrackFormat(String id) {
         this.id = id;
-        this.sampleMimeType = sampleMimeType;
     }
 }

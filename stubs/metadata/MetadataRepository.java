@@ -1,16 +1,12 @@
-// Stand-in for the emoji library's metadata repository: the loaded emoji font and its parsed metadata.
+// Stand-in for the emoji library's metadata repository: the loaded emoji font's metadata (emoji2's MetadataRepo).
 package metadata;
-
-import android.graphics.Typeface;
 
 import androidx.emoji2.text.MetadataRepo;
 
 public final class MetadataRepository {
-    public final Typeface typeface;
     public final MetadataRepo metadata;
 
-    public MetadataRepository(Typeface typeface, MetadataRepo metadata) {
-        this.typeface = typeface;
+    public MetadataRepository(MetadataRepo metadata) {
         this.metadata = metadata;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Glide's default (unit) model loader.
+// Stand-in for Glide's default (unit) model loader: the loader MultiTypeCodec.build gives most types.
 package model;
 
 public final class DefaultLoader implements Loader {

@@ -1,4 +1,4 @@
-// Stand-in for Glide's model loader factory.
+// Stand-in for Glide's model loader factory: builds a loader from the multi-model factory.
 package model;
 
 public interface LoaderFactory {

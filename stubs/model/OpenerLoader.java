@@ -1,4 +1,4 @@
-// Stand-in for Glide's loader that opens data through a callback.
+// Stand-in for Glide's loader that opens data through a callback: holds the opener callback.
 package model;
 
 import media.IndexedCallback;

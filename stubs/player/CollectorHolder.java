@@ -1,4 +1,4 @@
-// Stand-in for the player's holder of its analytics collector.
+// Stand-in for the player's holder of its analytics collector: keeps the collector.
 package player;
 
 import analytics.EventCollector;

@@ -1,12 +1,11 @@
-// Stand-in for a list's scroll guard: TouchHandler 1 times the releases; a release within 300 ms of the last is counted as quick.
+// Stand-in for a list's scroll guard: the release time and recent-touch flag TouchHandler 1 keeps; onRelease is the list's hook.
 package scrolling;
 
-public final class ScrollGuard {
+public class ScrollGuard {
     public long lastTouchTime;
     public boolean recentTouch;
-    public int quickReleases;
 
+    /** Called on each release, recentTouch telling whether it came within 300 ms of the last; the list reacts (nothing here). */
     public void onRelease() {
-        if (recentTouch) quickReleases++;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the session library's list of connected controllers.
+// Stand-in for the session library's list of connected controllers: tells whether one may use a command.
 package session;
 
 import java.util.concurrent.CopyOnWriteArrayList;

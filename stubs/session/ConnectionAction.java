@@ -1,5 +1,4 @@
-// Stand-in for the service's handling of a finished controller connection (kind 4): a failed one is dropped,
-// so the next call for the session builds again.
+// Stand-in for the service's handling of a finished controller connection (kind 4): a failed one is dropped, so the next call builds again.
 package session;
 
 import com.google.common.util.concurrent.Futures;

@@ -1,4 +1,4 @@
-// Stand-in for the service's manager of one controller per session (it shows the sessions' custom actions).
+// Stand-in for the service's manager of one controller per session: keeps the controllers and logs failed custom actions.
 package session;
 
 import android.os.Handler;

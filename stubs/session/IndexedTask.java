@@ -1,4 +1,4 @@
-// Stand-in for the session library's player task with its sequence number.
+// Stand-in for the session library's player task with its sequence number: a numbered task.
 package session;
 
 public final class IndexedTask implements PlayerTask {

@@ -1,4 +1,4 @@
-// Stand-in for the session library's conversions between its own and platform session objects.
+// Stand-in for the session library's conversions between its own and platform session objects: artwork into an item, commands onto the player.
 package session;
 
 import android.graphics.Bitmap;

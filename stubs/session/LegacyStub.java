@@ -1,4 +1,4 @@
-// Stand-in for the session library's legacy (platform session) stub of a library session.
+// Stand-in for the session library's legacy (platform session) stub of a library session: its controllers and callback.
 package session;
 
 public final class LegacyStub {

@@ -1,4 +1,4 @@
-// Stand-in for the session library's library-session callback (the app's answers to controllers).
+// Stand-in for the session library's library-session callback: the app's answers to searches and custom commands.
 package session;
 
 import android.os.Bundle;

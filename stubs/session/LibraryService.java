@@ -1,4 +1,4 @@
-// Stand-in for the session library's library service that hosts sessions for controllers.
+// Stand-in for the session library's library service: the service that hosts sessions for controllers.
 package session;
 
 import android.app.Service;

@@ -1,4 +1,4 @@
-// Stand-in for the session library's media controller, connected to a session on its application looper.
+// Stand-in for the session library's media controller: sends custom commands to its session, from its looper only.
 package session;
 
 import android.os.Bundle;
@@ -20,7 +20,7 @@ public final class PlayerControl {
 
     public void verifyApplicationThread() {
         if (Looper.myLooper() != applicationLooper) {
-            throw new IllegalStateException("MediaController method is called from a wrong thread.");
+            throw new IllegalStateException("PlayerControl used off its application looper");
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the session library's wrapper of the session's player, with the session's custom-command handlers.
+// Stand-in for the session library's wrapper of the session's player: the player and its custom-command handlers.
 package session;
 
 import androidx.media3.common.Player;

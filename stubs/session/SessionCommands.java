@@ -1,4 +1,4 @@
-// Stand-in for the session library's set of commands available to a controller.
+// Stand-in for the session library's set of commands available to a controller: tells whether a command code is in it.
 package session;
 
 import com.google.common.collect.t0_2;

@@ -1,4 +1,4 @@
-// Stand-in for the session library's public session object, as the service keys its controllers by it.
+// Stand-in for the session library's public session object: the key the service keeps a session's controller under.
 package session;
 
 public final class SessionEntry {

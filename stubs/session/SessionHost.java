@@ -23,7 +23,6 @@ public final class SessionHost {
     public SessionHost(PlayerWrapper playerWrapper, LibraryCallback libraryCallback) {
         this.playerWrapper = playerWrapper;
         this.libraryCallback = libraryCallback;
-        REGISTRY.sessions.add(this);
     }
 
     public boolean isReleased() {
@@ -33,7 +32,6 @@ public final class SessionHost {
     public void release() {
         released = true;
         connectedControllers.clear();
-        REGISTRY.sessions.remove(this);
     }
 
     public ControllerInfo connect(ControllerCallback callback) {

@@ -1,9 +1,5 @@
-// Stand-in for the session library's registry of live sessions.
+// Stand-in for the session library's registry of live sessions: the type of SessionHost.REGISTRY, which DispatchRunnable 17 only reads.
 package session;
 
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
-
 public final class SessionRegistry {
-    public final Set<SessionHost> sessions = ConcurrentHashMap.newKeySet();
 }

@@ -1,4 +1,4 @@
-// Stand-in for the session library's binder stub of a session.
+// Stand-in for the session library's binder stub of a session: its protocol version.
 package session;
 
 public final class SessionStub {

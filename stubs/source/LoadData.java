@@ -1,14 +1,10 @@
-// Stand-in for the media library's media load data: what kind of data was loaded, of which format.
+// Stand-in for the media library's media load data: what kind of data was loaded.
 package source;
-
-import media.TrackFormat;
 
 public final class LoadData {
     public final int dataType;
-    public final TrackFormat format;
 
-    public LoadData(int dataType, TrackFormat format) {
+    public LoadData(int dataType) {
         this.dataType = dataType;
-        this.format = format;
     }
 }

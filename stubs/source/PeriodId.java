@@ -1,12 +1,10 @@
-// Stand-in for the media library's media period id: the period's uid in the timeline and its window sequence.
+// Stand-in for the media library's media period id: the period's uid in the timeline.
 package source;
 
 public final class PeriodId {
     public final Object periodUid;
-    public final long windowSequenceNumber;
 
-    public PeriodId(Object periodUid, long windowSequenceNumber) {
+    public PeriodId(Object periodUid) {
         this.periodUid = periodUid;
-        this.windowSequenceNumber = windowSequenceNumber;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the media library's media source event listener.
+// Stand-in for the media library's media source event listener: hears load events.
 package source;
 
 public interface SourceEventListener {

@@ -1,4 +1,4 @@
-// Stand-in for a UI toolkit's mutable state.
+// Stand-in for a UI toolkit's mutable state: a value that can be set.
 package state;
 
 public interface MutableData extends ReadOnlyData {

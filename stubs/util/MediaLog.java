@@ -1,16 +1,14 @@
-// Stand-in for the media library's log: warnings go to android.util.Log.
+// Stand-in for the media library's log: hands on to media3's androidx.media3.common.util.Log.
 package util;
 
-import android.util.Log;
+import androidx.media3.common.util.Log;
 
 public final class MediaLog {
     public static void warn(String tag, String message) {
         Log.w(tag, message);
     }
 
-    /** The message followed by the throwable's stack trace, indented. */
     public static String appendThrowable(String message, Throwable throwable) {
-        String trace = Log.getStackTraceString(throwable).trim();
-        return trace.isEmpty() ? message : message + "\n  " + trace.replace("\n", "\n  ");
+        return Log.appendThrowableString(message, throwable);
     }
 }

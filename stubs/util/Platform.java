@@ -1,4 +1,4 @@
-// Stand-in for the media library's platform constants.
+// Stand-in for the media library's platform constants: the device's SDK level.
 package util;
 
 import android.os.Build;

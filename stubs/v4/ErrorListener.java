@@ -1,4 +1,4 @@
-// Stand-in for the media library's listener of a period's errors.
+// Stand-in for the media library's listener of a period's errors: hears a period's load errors.
 package v4;
 
 import source.PeriodId;

@@ -2,7 +2,5 @@
 package androidx.lifecycle;
 
 public final class d0_2 extends androidx.core.util.Pools.SynchronizedPool<Object> {
-    public final int maxSize;
-
-    public d0_2(int maxSize) { super(maxSize); this.maxSize = maxSize; }
+    public d0_2(int maxSize) { super(maxSize); }
 }

@@ -1,61 +1,51 @@
-// Stand-in for the emoji library's font-request loader: fetches the emoji font from its provider.
+// Stand-in for the emoji library's font-request loader: hands the load on to the emoji2 config's own loader.
 package app.emoji;
 
-import android.content.Context;
-import android.graphics.Typeface;
-
-import androidx.core.graphics.TypefaceCompatUtil;
-import androidx.core.provider.FontRequest;
-import androidx.core.provider.FontsContractCompat;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.FontRequestEmojiCompatConfig;
 import androidx.emoji2.text.MetadataRepo;
 
 import com.bumptech.glide.c_2;
 
-import java.nio.ByteBuffer;
+import java.lang.reflect.Method;
 import java.util.concurrent.Executor;
 
 import metadata.MetadataRepository;
 
 public final class FontLoader {
     public final Object lock = new Object();
-    /** Where loading runs; written under lock. Without one it runs on the calling thread. */
+    /** Where loading runs; written under lock. */
     public Executor executor;
-    public final Context context;
-    public final FontRequest request;
+    private final FontRequestEmojiCompatConfig config;
 
-    public FontLoader(Context context, FontRequest request) {
-        this.context = context;
-        this.request = request;
+    public FontLoader(FontRequestEmojiCompatConfig config) {
+        this.config = config;
     }
 
     public void load(c_2 callback) {
-        Executor target;
+        EmojiCompat.MetadataRepoLoader loader;
+        try {
+            // emoji2 gives a config's loader only to subclasses (protected getMetadataRepoLoader).
+            Method get = EmojiCompat.Config.class.getDeclaredMethod("getMetadataRepoLoader");
+            get.setAccessible(true);
+            loader = (EmojiCompat.MetadataRepoLoader) get.invoke(config);
+        } catch (ReflectiveOperationException e) {
+            callback.f1(e);
+            return;
+        }
         synchronized (lock) {
-            target = executor;
+            if (executor != null) config.setLoadingExecutor(executor);
         }
-        Runnable task = () -> {
-            MetadataRepository repository;
-            try {
-                repository = loadFont();
-            } catch (Throwable t) {
-                callback.f1(t);
-                return;
+        loader.load(new EmojiCompat.MetadataRepoLoaderCallback() {
+            @Override
+            public void onLoaded(MetadataRepo repo) {
+                callback.g1(new MetadataRepository(repo));
             }
-            callback.g1(repository);
-        };
-        if (target != null) target.execute(task); else task.run();
-    }
 
-    private MetadataRepository loadFont() throws Exception {
-        FontsContractCompat.FontFamilyResult result = FontsContractCompat.fetchFonts(context, null, request);
-        FontsContractCompat.FontInfo[] fonts = result.getFonts();
-        if (result.getStatusCode() != FontsContractCompat.FontFamilyResult.STATUS_OK || fonts.length == 0
-                || fonts[0].getResultCode() != 0) {
-            throw new RuntimeException("fetchFonts failed (" + result.getStatusCode() + ")");
-        }
-        Typeface typeface = FontsContractCompat.buildTypeface(context, null, fonts);
-        ByteBuffer data = TypefaceCompatUtil.mmap(context, null, fonts[0].getUri());
-        if (typeface == null || data == null) throw new RuntimeException("Unable to open the emoji font");
-        return new MetadataRepository(typeface, MetadataRepo.create(typeface, data));
+            @Override
+            public void onFailed(Throwable throwable) {
+                callback.f1(throwable);
+            }
+        });
     }
 }

@@ -8,8 +8,6 @@ import core.UnitValue;
 
 import functions.Function1Handler;
 
-import java.util.ArrayList;
-
 import media.PlayerHelper;
 
 /** A tap in TracksActivity's list (kind 4 flat, 5 with header): plays its tracks from the tapped one. */
@@ -24,10 +22,8 @@ public final class TrackClickAction implements Function1Handler {
 
     @Override
     public Object invoke(Object item) {
-        ArrayList tracks = ((ImageLoader) activity.getBinding().tracksList.getAdapter()).items;
-        int index = tracks.indexOf(item);
-        // The header row is not a track.
-        if (index >= 0) PlayerHelper.playTracks(activity, tracks, index);
+        // The header row is not a track, so it plays nothing.
+        PlayerHelper.playTapped(activity, ((ImageLoader) activity.getBinding().tracksList.getAdapter()).items, item);
         return UnitValue.INSTANCE;
     }
 }

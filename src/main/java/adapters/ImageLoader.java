@@ -38,16 +38,17 @@ public abstract class ImageLoader extends RecyclerView.Adapter<ImageLoader.Row> 
     public final Activity activity;
     public final ArrayList items;
     public final Function1Handler listener;
+    /** The headset tinted with the primary colour (DispatchLambda 9 and 10, folder and playlist rows). */
     public final Drawable primaryPlaceholder;
+    /** The headset tinted with the text colour (the other images). */
     public final Drawable secondaryPlaceholder;
 
     protected ImageLoader(Activity activity, ArrayList items, RecyclerView list, Function1Handler listener) {
         this.activity = activity;
         this.items = items;
         this.listener = listener;
-        int color = AppSettings.getTextColor(activity);
-        primaryPlaceholder = AppSettings.getTintedDrawable(activity.getResources(), R.drawable.ic_headset, color);
-        secondaryPlaceholder = AppSettings.getTintedDrawable(activity.getResources(), R.drawable.ic_headset, color);
+        primaryPlaceholder = AppSettings.getTintedDrawable(activity.getResources(), R.drawable.ic_headset, AppSettings.getPrimaryColor(activity));
+        secondaryPlaceholder = AppSettings.getTintedDrawable(activity.getResources(), R.drawable.ic_headset, AppSettings.getTextColor(activity));
         if (list.getLayoutManager() == null) list.setLayoutManager(new LinearLayoutManager(activity));
     }
 

@@ -1,11 +1,8 @@
 package adapters;
 
 import android.app.Activity;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.media3.common.MediaItem;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,10 +13,7 @@ import app.musicplayer.handlers.DispatchLambda;
 import cn.jalvolix.musicplayer.R;
 import cn.jalvolix.musicplayer.activities.TrackActivity;
 
-import extensions.AppSettings;
-
-import imaging.TrackImageTask;
-
+import java.util.ArrayList;
 import java.util.List;
 
 import lang.AndroidUtils;
@@ -28,40 +22,22 @@ import models.MediaTrack;
 
 import tracks.ViewFinder;
 
-/** The queue's rows: artwork, title and duration of each queued track. */
-public final class QueueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final Activity activity;
-    public final List<MediaItem> items;
-    public final Drawable secondaryPlaceholder;
-
-    public QueueAdapter(Activity activity, List<MediaItem> items) {
-        this.activity = activity;
-        this.items = items;
-        this.secondaryPlaceholder = AppSettings.getTintedDrawable(activity.getResources(), R.drawable.ic_headset, AppSettings.getTextColor(activity));
+/** The queue's rows: artwork, title and duration of each queued track (no tap action). */
+public final class QueueAdapter extends ImageLoader {
+    public QueueAdapter(Activity activity, List<MediaItem> items, RecyclerView list) {
+        super(activity, new ArrayList(items), list, null);
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_track_queue, parent, false);
-        return new RecyclerView.ViewHolder(view) {
-        };
+    public Row onCreateViewHolder(ViewGroup parent, int viewType) {
+        TrackQueueItemBinding b = TrackQueueItemBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_track_queue, parent, false));
+        return new Row(b, b.image, b.trackQueueTitle, b.trackQueueDuration);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        TrackQueueItemBinding binding = TrackQueueItemBinding.bind(holder.itemView);
-        MediaTrack track = ViewFinder.toMediaTrack(items.get(position));
-        binding.trackQueueTitle.setText(track.getTitle());
-        binding.trackQueueDuration.setText(TrackActivity.formatTime(track.getDuration()));
-        AndroidUtils.loadArtwork(activity, track, new DispatchLambda(this, binding, 12));
-    }
-
-    @Override
-    public int getItemCount() {
-        return items.size();
-    }
-
-    public void loadImage(ImageView view, Object source, Drawable placeholder) {
-        TrackImageTask.load(view, source, placeholder);
+    public void onBindViewHolder(Row row, int position) {
+        MediaTrack track = ViewFinder.toMediaTrack((MediaItem) items.get(position));
+        row.show(track.getTitle(), TrackActivity.formatTime(track.getDuration()));
+        AndroidUtils.loadArtwork(activity, track, new DispatchLambda(this, row.binding, 12));
     }
 }

@@ -25,10 +25,6 @@ public final class AppConfig {
         AppCompatDelegate.setDefaultNightMode(mode);
     }
 
-    public int getNightMode() {
-        return prefs.getInt("night_mode", AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
-    }
-
     public Set<String> getExcludedFolders() {
         return new HashSet<>(prefs.getStringSet("excluded_folders", new HashSet<>()));
     }

@@ -1,8 +1,5 @@
 package dao;
 
-import android.content.ContentValues;
-import android.database.sqlite.SQLiteDatabase;
-
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import cn.jalvolix.musicplayer.databases.SongsDatabase;
@@ -18,14 +15,6 @@ import models.Playlist;
 public final class PlaylistDao extends BaseDao {
     public PlaylistDao(SongsDatabase db) {
         super(db);
-    }
-
-    /** The new playlist's id, or -1 when a playlist has that title already. */
-    public long insert(Playlist playlist) {
-        ContentValues v = new ContentValues();
-        if (playlist.id > 0) v.put("id", playlist.id);
-        v.put("title", playlist.title);
-        return sql().insert("playlists", SQLiteDatabase.CONFLICT_IGNORE, v);
     }
 
     public ArrayList<Playlist> getAll() {

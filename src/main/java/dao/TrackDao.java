@@ -2,7 +2,6 @@ package dao;
 
 import android.content.ContentValues;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 
 import cn.jalvolix.musicplayer.databases.SongsDatabase;
 
@@ -26,10 +25,6 @@ public final class TrackDao extends BaseDao {
     /** Adds the tracks as rows of their playlistId (a new row id each; same track and playlist replaces). */
     public void insertAll(List<MediaTrack> tracks) {
         insertAll("tracks", tracks, TrackDao::values, null);
-    }
-
-    public long insert(MediaTrack track) {
-        return sql().insert("tracks", SQLiteDatabase.CONFLICT_REPLACE, values(track));
     }
 
     /** Puts the library tracks in place of the previous ones; playlists keep their rows. */
@@ -63,8 +58,9 @@ public final class TrackDao extends BaseDao {
         return tracks.isEmpty() ? null : tracks.get(0);
     }
 
+    /** Tracks without a folder (an empty path) belong to no folder. */
     public ArrayList<Folder> getFolders() {
-        return list("SELECT folder, COUNT(*) AS track_count FROM tracks WHERE playlist_id = 0 GROUP BY folder ORDER BY folder COLLATE NOCASE",
+        return list("SELECT folder, COUNT(*) AS track_count FROM tracks WHERE playlist_id = 0 AND folder IS NOT NULL GROUP BY folder ORDER BY folder COLLATE NOCASE",
                 c -> {
                     String path = AndroidUtils.getStringValue(c, "folder");
                     return new Folder(new File(path).getName(), path, AndroidUtils.getIntValue(c, "track_count"));

@@ -4,8 +4,10 @@ import android.content.Context;
 
 import commons.AppConfig;
 
+import lang.AndroidUtils;
+
 public final class ContextExtensions {
     public static AppConfig getConfig(Context context) {
-        return new AppConfig(context);
+        return AndroidUtils.getConfig(context);
     }
 }

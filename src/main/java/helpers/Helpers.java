@@ -5,6 +5,8 @@ import android.widget.Toast;
 
 import commons.AppConfig;
 
+import lang.AndroidUtils;
+
 public final class Helpers {
     public static void checkParameterNotNull(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
@@ -38,6 +40,6 @@ public final class Helpers {
     }
 
     public static AppConfig getBaseConfig(Context context) {
-        return new AppConfig(context);
+        return AndroidUtils.getConfig(context);
     }
 }

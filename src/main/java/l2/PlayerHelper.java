@@ -11,7 +11,6 @@ import cn.jalvolix.musicplayer.playback.PlaybackService;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -34,7 +33,7 @@ public final class PlayerHelper {
     }
 
     public static Lazy lazy(LazyMode mode, Function0<?> initializer) {
-        return new Lazy(LazyKt.lazy(mode.mode, initializer));
+        return new Lazy(player.PlayerHelper.lazy(mode.mode, initializer));
     }
 
     /** Runs callback with the connected PlayerControl on the main thread; the first call connects. */

@@ -6,7 +6,7 @@ import android.view.View;
 
 import cn.jalvolix.musicplayer.activities.SettingsActivity;
 
-/** Kind 0: the folders tab's second placeholder opens the settings, where excluded folders are managed. */
+/** Kind 0: a tap on the folders tab's second placeholder opens SettingsActivity (which has no excluded-folders row). */
 public final class PlaceholderClickListener implements View.OnClickListener {
     public final Activity activity;
     public final int kind;

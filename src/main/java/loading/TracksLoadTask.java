@@ -4,8 +4,6 @@ import base.QueueHolder;
 
 import cn.jalvolix.musicplayer.fragments.TracksFragment;
 
-import java.util.ArrayList;
-
 import media.PlayerHelper;
 
 /** Kind 22: plays the tracks tab's list from the tapped track. */
@@ -24,8 +22,6 @@ public final class TracksLoadTask implements Runnable {
 
     @Override
     public void run() {
-        ArrayList tracks = fragment.tracks;
-        int index = tracks.indexOf(track);
-        if (index >= 0) PlayerHelper.playTracks(activity, tracks, index);
+        PlayerHelper.playTapped(activity, fragment.tracks, track);
     }
 }

@@ -34,6 +34,12 @@ public final class PlayerHelper {
         });
     }
 
+    /** A tap on a row of tracks: plays them from the tapped one (nothing for a row not in the list). */
+    public static void playTapped(Context context, List tracks, Object tapped) {
+        int index = tracks.indexOf(tapped);
+        if (index >= 0) playTracks(context, tracks, index);
+    }
+
     /** The current track bar's play/pause tap. */
     public static void togglePlayback(Context context) {
         withPlayer(context, control -> {

@@ -53,10 +53,6 @@ public final class MediaTrack {
 
     public String getArtist() { return artist; }
 
-    public String getAlbum() { return album; }
-
-    public String getPath() { return path; }
-
     public int getDuration() { return duration; }
 
     public long getMediaStoreId() { return mediaStoreId; }

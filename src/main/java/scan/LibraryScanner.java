@@ -130,7 +130,8 @@ public final class LibraryScanner {
         return name == null ? "<unknown>" : name;
     }
 
-    static boolean isExcluded(String folder, Set<String> excluded) {
+    /** A folder is excluded when it or one of its parents is in the set. */
+    public static boolean isExcluded(String folder, Set<String> excluded) {
         if (folder == null) return false;
         for (String e : excluded) {
             if (folder.equals(e) || folder.startsWith(e + "/")) return true;

@@ -29,6 +29,8 @@ public final class ServiceAction implements PlayerCallback {
             case 0:
                 player.removeListener(service.playerEventListener);
                 player.release();
+                // Released after set-up (kind 1) on the same thread, so no equalizer outlives the player.
+                SimpleEqualizer.release();
                 service.playerThread.quitSafely();
                 return;
             case 1:

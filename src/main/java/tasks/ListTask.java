@@ -25,6 +25,8 @@ import models.AlbumItem;
 import models.ArtistRef;
 import models.Folder;
 
+import scan.LibraryScanner;
+
 /**
  * Loads a list from the songs database (run off the UI thread) and hands it on, by kind: 12 the
  * tracks tab (UiAction 12), 13 an artist's albums and their tracks (DispatchRunnable 20), 22
@@ -78,7 +80,7 @@ public final class ListTask implements Runnable {
                 Set<String> excluded = AndroidUtils.getConfig(activity).getExcludedFolders();
                 ArrayList<Folder> folders = new ArrayList<>();
                 for (Folder folder : db.getTrackDao().getFolders()) {
-                    if (!excluded.contains(folder.path)) folders.add(folder);
+                    if (!LibraryScanner.isExcluded(folder.path, excluded)) folders.add(folder);
                 }
                 activity.runOnUiThread(new DispatchRunnable(activity, target, folders, 26));
                 break;

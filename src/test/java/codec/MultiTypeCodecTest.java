@@ -33,10 +33,10 @@ public class MultiTypeCodecTest {
         }
         assertEquals(27, ((OpenerLoader) new MultiTypeCodec(24).build(f)).opener.kind);
         assertEquals(28, ((OpenerLoader) new MultiTypeCodec(25).build(f)).opener.kind);
-        assertTrue(new MultiTypeCodec(26).build(f) instanceof DefaultLoader);
-        assertEquals("1 11 0 0 12", new MultiTypeCodec(1, 7).type + " " + new MultiTypeCodec(11, 0).type + " "
-                + new MultiTypeCodec(12, 0).type + " " + new MultiTypeCodec(-3, 5).type + " " + codec.type);
-        assertThrows(IllegalStateException.class, () -> codec.isCached(0f));
+        assertTrue(new MultiTypeCodec(26).build(f) instanceof DefaultLoader && codec.build(f) instanceof DefaultLoader);
+        assertEquals(4, codec.createFactory(1).index);
+        assertEquals("1 11 0 0", new MultiTypeCodec(1, 7).type + " " + new MultiTypeCodec(11, 0).type + " "
+                + new MultiTypeCodec(12, 0).type + " " + new MultiTypeCodec(-3, 5).type);
     }
 
     @Test

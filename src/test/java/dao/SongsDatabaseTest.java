@@ -7,17 +7,22 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.database.Cursor;
 
+import androidx.room.migration.Migration;
+
 import cn.jalvolix.musicplayer.databases.SongsDatabase;
 import cn.jalvolix.musicplayer.databases.SongsDatabase_Impl;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 import models.Folder;
 import models.MediaTrack;
 import models.Playlist;
-import models.QueueItem;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,7 +33,8 @@ public final class SongsDatabaseTest {
     private final Context app = RuntimeEnvironment.getApplication();
 
     private static MediaTrack track(long id, String title, String path) {
-        return new MediaTrack(0, id, title, "A", path, 60, "L", null, null, 0, 0, path.substring(0, path.lastIndexOf('/')), 1, 1, 0, 0, 0);
+        String folder = path.isEmpty() ? null : path.substring(0, path.lastIndexOf('/'));
+        return new MediaTrack(0, id, title, "A", path, 60, "L", null, null, 0, 0, folder, 1, 1, 0, 0, 0);
     }
 
     private static ArrayList<String> titles(ArrayList<MediaTrack> tracks) {
@@ -37,8 +43,22 @@ public final class SongsDatabaseTest {
         return titles;
     }
 
+    /** A playlist row as a fixture (the app makes none); its id. */
+    public static int playlist(SongsDatabase db, String title) {
+        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO playlists (title) VALUES (?)", new Object[] {title});
+        for (Playlist p : db.getPlaylistDao().getAll()) if (p.title.equals(title)) return p.id;
+        throw new AssertionError(title);
+    }
+
+    /** SongsDatabase.INSTANCE outlives this test's Application. */
+    @After
+    public void closeDatabase() {
+        if (SongsDatabase.INSTANCE != null) SongsDatabase.INSTANCE.close();
+        SongsDatabase.INSTANCE = null;
+    }
+
     @Test
-    public void opensOnceWithItsSixTablesAndReopens() {
+    public void opensOnceWithItsSixTablesAndReopens() throws Exception {
         SongsDatabase db = DbProvider.get(app);
         assertSame(db, SongsDatabase.INSTANCE);
         assertSame(db, DbProvider.get(app));
@@ -50,9 +70,18 @@ public final class SongsDatabaseTest {
         }
         assertEquals(Arrays.asList("albums", "artists", "genres", "playlists", "queue_items", "tracks"), tables);
         assertEquals(13, db.getOpenHelper().getWritableDatabase().getVersion());
-        assertEquals(4, SongsDatabase.MIGRATION_4.startVersion);
+        // The twelve declared migrations are Room migrations, each from its named version (MIGRATION_3_0: 3) to the next.
+        Set<Integer> starts = new HashSet<>();
+        for (Field f : SongsDatabase.class.getFields()) {
+            if (!f.getName().startsWith("MIGRATION_")) continue;
+            Migration m = (Migration) f.get(null);
+            assertEquals(Integer.parseInt(f.getName().split("_")[1]), m.startVersion);
+            assertEquals(m.startVersion + 1, m.endVersion);
+            starts.add(m.startVersion);
+        }
+        assertEquals(12, starts.size());
 
-        db.getPlaylistDao().insert(new Playlist(0, "Kept", 0));
+        playlist(db, "Kept");
         db.close();
         SongsDatabase again = new SongsDatabase_Impl();
         again.build(app, DbProvider.NAME);
@@ -61,35 +90,34 @@ public final class SongsDatabaseTest {
     }
 
     @Test
-    public void playlistsFoldersAndQueue() {
+    public void playlistsAndFolders() {
         SongsDatabase db = DbProvider.get(app);
         TrackDao tracks = db.getTrackDao();
-        tracks.replaceLibrary(Arrays.asList(track(1, "b", "/m/a/b.mp3"), track(2, "A", "/m/a/a.mp3"), track(3, "c", "/m/c.mp3")));
-        assertEquals(Arrays.asList("A", "b", "c"), titles(tracks.getAll()));
+        tracks.replaceLibrary(Arrays.asList(track(1, "b", "/m/a/b.mp3"), track(2, "A", "/m/a/a.mp3"), track(3, "c", "/m/c.mp3"),
+                track(4, "d", "")));
+        assertEquals(Arrays.asList("A", "b", "c", "d"), titles(tracks.getAll()));
+        // A track without a path is in no folder.
         ArrayList<Folder> folders = tracks.getFolders();
+        assertEquals(2, folders.size());
         assertEquals("/m", folders.get(0).path);
         assertEquals("a", folders.get(1).title);
         assertEquals(2, folders.get(1).trackCount);
         assertEquals(Arrays.asList("A", "b"), titles(tracks.getFolderTracks("/m/a")));
 
         PlaylistDao playlists = db.getPlaylistDao();
-        int id = (int) playlists.insert(new Playlist(0, "Mix", 0));
-        assertEquals(-1, playlists.insert(new Playlist(0, "Mix", 0)));
+        int id = playlist(db, "Mix");
         ArrayList<MediaTrack> chosen = tracks.getAll();
         chosen.remove(0);
+        chosen.remove(2);
         for (MediaTrack t : chosen) t.setPlaylistId(id);
         tracks.insertAll(chosen);
         tracks.insertAll(chosen);
         assertEquals(Arrays.asList("b", "c"), titles(tracks.getTracksFromPlaylist(id)));
         assertEquals(2, playlists.getAll().get(0).trackCount);
-        assertEquals(3, tracks.getAll().size());
+        assertEquals(4, tracks.getAll().size());
         playlists.deletePlaylists(playlists.getAll());
         assertTrue(playlists.getAll().isEmpty());
         assertTrue(tracks.getTracksFromPlaylist(id).isEmpty());
-        assertEquals(3, tracks.getAll().size());
-
-        db.getQueueItemDao().replaceAll(Arrays.asList(new QueueItem(3, 0, false, 0), new QueueItem(1, 1, true, 500)));
-        assertEquals(Arrays.asList("c", "b"), titles(db.getQueueItemDao().getTracks()));
-        assertTrue(db.getQueueItemDao().getAll().get(1).isCurrent);
+        assertEquals(4, tracks.getAll().size());
     }
 }

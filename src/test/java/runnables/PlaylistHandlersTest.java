@@ -30,6 +30,7 @@ import cn.jalvolix.musicplayer.playback.PlaybackService;
 import com.bumptech.glide.d_2;
 
 import dao.DbProvider;
+import dao.SongsDatabaseTest;
 
 import export.ExportDialog;
 
@@ -45,6 +46,7 @@ import media.PlayerHelper;
 import models.MediaTrack;
 import models.Playlist;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -64,14 +66,21 @@ public class PlaylistHandlersTest {
         return new MediaTrack(0, id, "Song " + id, "Band", "/music/" + id + ".mp3", 185, "Album", "Rock", null, 0, (int) id, "/music", 1, 1, 1, 2020, 0);
     }
 
-    /** Lets the main thread, PlayerThread and background threads work until done. */
+    /** Lets the main thread, PlayerThread and background threads work until done (up to 10 s). */
     static void await(BooleanSupplier done, PlaybackService service) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+        long end = System.nanoTime() + 10_000_000_000L;
+        while (!done.getAsBoolean() && System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (service != null) shadowOf(service.playerThread.getLooper()).idle();
             Thread.sleep(5);
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /** The app-wide controller holder outlives each test's Application. */
+    @Before
+    public void noController() {
+        l2.PlayerHelper.instance = null;
     }
 
     static AlertDialog dialog() {
@@ -81,7 +90,7 @@ public class PlaylistHandlersTest {
     @Test
     public void tracksAreAddedToAPlaylistAndPlaylistsDeleted() throws InterruptedException {
         SongsDatabase db = DbProvider.get(RuntimeEnvironment.getApplication());
-        int id = (int) db.getPlaylistDao().insert(new Playlist(0, "Mix", 0));
+        int id = SongsDatabaseTest.playlist(db, "Mix");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         PlaylistsAdapter[] adapter = new PlaylistsAdapter[1];
         await(() -> (adapter[0] = (PlaylistsAdapter) ((RecyclerView) activity.views[5].findViewById(R.id.playlists_list)).getAdapter()) != null, null);

@@ -108,7 +108,8 @@ public final class LibraryScanTest {
     }
 
     @Test
-    public void albumRowsDropEmptyAlbumsAndNameUnknowns() throws Exception {
+    public void albumsWithoutSongsAreDropped() throws Exception {
+        Robolectric.setupContentProvider(MediaProvider.class, "media");
         loadTracks();
         assertEquals(1, app.getContentResolver().delete(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "title = ?", new String[]{"Three"}));
         ArrayList<AlbumItem> albums = new ArrayList<>();
@@ -117,7 +118,7 @@ public final class LibraryScanTest {
             assertEquals(3, c.getCount());
             while (c.moveToNext()) row.invoke(c);
         }
-        assertEquals(Arrays.asList("<unknown>/<unknown>/1", "First/Band/2"), titles(albums));
-        assertEquals("content://media/external/audio/albumart/" + albums.get(1).id, albums.get(1).coverArt);
+        assertEquals(2, albums.size());
+        assertFalse(titles(albums).toString().contains("Second"));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the emoji library's metadata-loader callback, merged with small precondition and tint helpers.
+// Stand-in for the emoji library's metadata-loader callback: failure or loaded metadata, with small precondition and tint helpers.
 package com.bumptech.glide;
 
 import android.graphics.PorterDuff;

@@ -14,7 +14,6 @@ import app.musicplayer.handlers.TouchHandler;
 
 public class RecyclerViewFastScroller extends FrameLayout {
     public final View handle;
-    public boolean isEngaged;
 
     public RecyclerViewFastScroller(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -45,14 +44,9 @@ public class RecyclerViewFastScroller extends FrameLayout {
     /** The handle's touches: down and move put the handle and the list at the touched height. */
     public static boolean a(RecyclerViewFastScroller scroller, MotionEvent event) {
         int action = event.getActionMasked();
-        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-            scroller.isEngaged = false;
-            return true;
-        }
         if (action != MotionEvent.ACTION_DOWN && action != MotionEvent.ACTION_MOVE) {
             return true;
         }
-        scroller.isEngaged = true;
         scroller.requestDisallowInterceptTouchEvent(true);
         View handle = scroller.handle;
         int range = scroller.getHeight() - handle.getHeight();

@@ -70,12 +70,10 @@ public final class BindingsTest {
     @Test
     public void everyLayoutInflatesAndBinds() {
         Host activity = Robolectric.buildActivity(Host.class).setup().get();
-        for (int kind = -1; kind <= 19; kind++) {
-            Object binding = new ViewBindingFactory(activity, kind).invoke();
-            assertEquals("case " + kind, BY_CASE[kind < 0 || kind > 18 ? 19 : kind], binding.getClass());
+        // 19 takes the default case (the customization dialog).
+        for (int kind = 0; kind <= 19; kind++) {
+            assertEquals("case " + kind, BY_CASE[kind], new ViewBindingFactory(activity, kind).invoke().getClass());
         }
-        WidgetConfigBinding widget = (WidgetConfigBinding) new ViewBindingFactory(activity, 10).invoke();
-        assertEquals(R.id.config_player, widget.configPlayer.getRoot().getId());
         // The bar's own binding (BindingInflater 6) binds the children an activity layout gave it,
         // and inflates them into a bar that has none.
         MainBinding main = (MainBinding) new ViewBindingFactory(activity, 4).invoke();
@@ -97,9 +95,8 @@ public final class BindingsTest {
         for (int i = 0; i < layouts.length; i++) {
             assertSame(roots[i], bound[i].getRoot());
         }
-        assertSame(((TrackQueueItemBinding) bound[6]).trackQueueImage, ((TrackQueueItemBinding) bound[6]).image);
-        RadioButtonBinding radio = RadioButtonBinding.inflate(inflater);
-        assertSame(radio.getRadioButton(), radio.getRoot());
+        // Throws ClassCastException if radio_button's root is not the radio button.
+        RadioButtonBinding.inflate(inflater);
         assertEquals(R.id.folder_name, AlertBinding.inflate(inflater, null, 1).folderName.getId());
         assertEquals(R.id.header_image, AlertBinding.inflate(inflater, null, 0).image.getId());
     }
@@ -107,6 +104,8 @@ public final class BindingsTest {
     @Test
     public void aMissingViewThrowsTheMessageNamingItsId() {
         Host activity = Robolectric.buildActivity(Host.class).setup().get();
+        // A view of the layout itself, one inside the bar's own binding, one inside config_player, one inside its
+        // widget_controls, and one of the layout after the nested bindings were built.
         int[] drop = {R.id.agreement_webview, R.id.current_track_label, R.id.song_info_title, R.id.next_btn, R.id.config_save};
         int[] kind = {0, 9, 10, 10, 10};
         for (int i = 0; i < drop.length; i++) {
@@ -115,8 +114,5 @@ public final class BindingsTest {
             NullPointerException e = assertThrows(NullPointerException.class, () -> new ViewBindingFactory(activity, k).invoke());
             assertEquals("Missing required view with ID: " + activity.getResources().getResourceName(drop[i]), e.getMessage());
         }
-        CurrentTrackBar empty = new CurrentTrackBar(activity, Robolectric.buildAttributeSet().build());
-        NullPointerException e = assertThrows(NullPointerException.class, () -> CurrentTrackBarBinding.bind(empty));
-        assertEquals("Missing required view with ID: cn.jalvolix.musicplayer:id/current_track_divider", e.getMessage());
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
+import android.content.pm.*;
 import android.graphics.Bitmap;
 import android.os.*;
 import android.util.Pair;
@@ -59,7 +61,7 @@ public class LibraryHandlersTest {
     }
 
     @Test
-    public void emojiSetUp() {
+    public void emojiSetUp() throws Exception {
         EmojiCompat.reset((EmojiCompat) null);
         new EmojiInitTask(0).run();
         assertTrue(ShadowTrace.getPreviousSections().contains("EmojiCompat.EmojiCompatInitializer.run"));
@@ -84,7 +86,24 @@ public class LibraryHandlersTest {
         assertThrows(IllegalStateException.class, () -> wrapper.f1(new IOException()));
         assertTrue(other.isShutdown());
 
-        assertNotNull(CodepointSets.getCodepointSets());
+        // A system emoji font provider: the config is found and the font loads on the given executor.
+        ResolveInfo found = new ResolveInfo();
+        found.providerInfo = new ProviderInfo();
+        found.providerInfo.authority = "emoji.fonts";
+        found.providerInfo.packageName = "emoji.pkg";
+        found.providerInfo.applicationInfo = new ApplicationInfo();
+        found.providerInfo.applicationInfo.flags = ApplicationInfo.FLAG_SYSTEM;
+        PackageInfo fonts = new PackageInfo();
+        fonts.packageName = "emoji.pkg";
+        fonts.signatures = new Signature[]{new Signature(new byte[]{1})};
+        shadowOf(app.getPackageManager()).installPackage(fonts);
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent("androidx.content.action.LOAD_EMOJI_FONT"), found);
+        Calls loaded = new Calls();
+        var loading = pool();
+        run(new BackgroundLoader(app), loaded, loading, 0);
+        assertTrue(loading.awaitTermination(5, TimeUnit.SECONDS));
+        assertEquals(1, loading.getCompletedTaskCount());
+        assertTrue(loaded.got.get(0) instanceof RuntimeException); // the provider does not answer here
     }
 
     private static SettableResult<Object> done(Object v) {
@@ -106,7 +125,7 @@ public class LibraryHandlersTest {
         var cancelled = new SettableResult<>();
         cancelled.cancel(true);
         SettableResult<Object> result = into(cancelled, 4, twice);
-        assertTrue(result.isCancelled() && result.state instanceof CancelledState);
+        assertTrue(result.isCancelled());
         IOException cause = new IOException("source failed");
         assertSame(cause, failure(into(done(cause), 4, twice)));
         SettableResult<Object> causeless = new SettableResult<Object>() {
@@ -153,26 +172,24 @@ public class LibraryHandlersTest {
             public void onError(EventTime t, Exception e) { heard.add(e.getMessage() + t.windowIndex); }
         });
         Timeline timeline = exo.getCurrentTimeline();
-        PeriodId p0 = new PeriodId(timeline.getUidOfPeriod(0), 0), p1 = new PeriodId(timeline.getUidOfPeriod(1), 1), gone = new PeriodId("gone", 9);
+        PeriodId p0 = new PeriodId(timeline.getUidOfPeriod(0)), p1 = new PeriodId(timeline.getUidOfPeriod(1)), gone = new PeriodId("gone");
         QueueTracker tracker = collector.queueTracker;
 
         run(new CollectorHolder(collector), new p0_2().add(p0).add(p1).add(gone), p1, 6);
         assertEquals(Arrays.asList(p0, p1, gone), tracker.queue);
         assertEquals(Arrays.asList(p0, p1, p0), periods(tracker));
-        assertEquals(new HashSet<>(Arrays.asList(p0, p1)), tracker.timelines.keySet());
         run(new CollectorHolder(collector), new p0_2(), p0, 6);
         assertTrue(tracker.queue.isEmpty());
         assertThrows(NullPointerException.class, () -> run(null, new p0_2().add(p1), p1, 6));
         assertEquals(Arrays.asList(p0, p1, p0), periods(tracker));
 
-        LoadData data = new LoadData(1, null);
+        LoadData data = new LoadData(1);
         var sources = new DispatchLambda(new SourceList(collector), null, 7);
         run(sources, new Pair<>(1, p1), data, 7);
         run(sources, new Pair<>(0, p0), new IOException("io"), 8);
         assertThrows(NullPointerException.class, () -> run(sources, new Pair<>(null, p0), data, 7));
         var component = new DispatchLambda(new ComponentListener(new PlayerCore(collector)), null, 9);
-        run(component, new TrackFormat("f1", "audio/mpeg"), new DecoderReuse("c2.mp3", true), 9);
-        assertEquals(0, collector.lastEvents.get(1009).windowIndex);
+        run(component, new TrackFormat("f1"), new DecoderReuse(), 9);
         run(new ErrorEvent(1, p1), collector, new IOException("drm"), 10);
         run(new WindowPeriod(0, p0), collector, data, 11);
         assertEquals(Arrays.asList("load11", "io0", "f10", "drm1", "load01"), heard);

@@ -1,4 +1,4 @@
-// Stand-in for guava's ImmutableList.Builder.
+// Stand-in for guava's ImmutableList.Builder: collects items, then builds an array-backed list.
 package com.google.common.collect;
 
 import java.util.ArrayList;

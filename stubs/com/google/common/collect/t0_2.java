@@ -4,12 +4,10 @@ package com.google.common.collect;
 import java.util.AbstractList;
 import java.util.Collection;
 import java.util.Iterator;
-import java.util.Spliterator;
-import java.util.Spliterators;
 
 public abstract class t0_2 extends AbstractList<Object> {
-    /** The characteristics its spliterators report. */
-    public static final int c = Spliterator.IMMUTABLE | Spliterator.ORDERED | Spliterator.SIZED;
+    /** A constant DispatchRunnable 18 reads and does not use. */
+    public static final int c = 0;
 
     /** copyOf: the items as an unmodifiable list (the list itself when it is one already). */
     public static t0_2 m(Collection<?> items) {
@@ -18,10 +16,5 @@ public abstract class t0_2 extends AbstractList<Object> {
 
     public Iterator<Object> iterate() {
         return iterator();
-    }
-
-    @Override
-    public Spliterator<Object> spliterator() {
-        return Spliterators.spliterator(toArray(), c);
     }
 }

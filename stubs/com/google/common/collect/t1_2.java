@@ -1,4 +1,4 @@
-// Stand-in for guava's array-backed immutable list.
+// Stand-in for guava's array-backed immutable list: a fixed list over an array.
 package com.google.common.collect;
 
 public final class t1_2 extends t0_2 {

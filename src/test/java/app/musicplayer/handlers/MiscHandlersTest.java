@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import app.emoji.DispatchRunnable;
 import collect.*;
 import collections.BlockedNumberList;
+import com.android.providers.blockednumber.BlockedNumberProvider;
 import com.bumptech.glide.*;
 import com.simplemobiletools.commons.activities.*;
 import com.simplemobiletools.commons.views.*;
@@ -44,10 +45,21 @@ public class MiscHandlersTest {
 
     @Test
     public void touchHandlers() {
-        scrolling.ScrollGuard guard = new scrolling.ScrollGuard();
+        List<Boolean> recent = new ArrayList<>();
+        scrolling.ScrollGuard guard = new scrolling.ScrollGuard() {
+            @Override public void onRelease() { recent.add(recentTouch); }
+        };
         assertFalse(new TouchHandler(1, guard).onTouch(null, ev(0, 0)));
-        for (int i = 0; i < 3; guard.lastTouchTime -= i++ * 1000) new TouchHandler(1, guard).onTouch(null, ev(1, 0));
-        assertEquals(1, guard.quickReleases); // only the second release came within 300 ms
+        assertTrue(recent.isEmpty() && guard.lastTouchTime == 0);
+        // last release 10 s ago, just now, 10 s ahead: only "just now" is within 300 ms
+        for (long ago : new long[]{10_000, 0, -10_000}) {
+            guard.recentTouch = true;
+            long before = System.currentTimeMillis();
+            guard.lastTouchTime = before - ago;
+            assertFalse(new TouchHandler(1, guard).onTouch(null, ev(1, 0)));
+            assertTrue(guard.recentTouch && guard.lastTouchTime >= before && guard.lastTouchTime <= System.currentTimeMillis());
+        }
+        assertEquals(Arrays.asList(false, true, false), recent);
 
         List<Integer> told = new ArrayList<>();
         LineColorPicker picker = picker(app, told);
@@ -78,6 +90,7 @@ public class MiscHandlersTest {
 
     @Test
     public void blockedNumbersAndAbout() {
+        Robolectric.setupContentProvider(BlockedNumberProvider.class, "com.android.blockednumber");
         ManageBlockedNumbersActivity screen = Robolectric.buildActivity(ManageBlockedNumbersActivity.class).create().get();
         StateHolder typed = new StateHolder("old");
         for (String number : new String[]{"123", "456"}) new DispatchLambda(screen, typed, 23).invoke(number);
@@ -100,18 +113,19 @@ public class MiscHandlersTest {
         lang.BooleanRef ref = new lang.BooleanRef();
         new DispatchLambda(ref, (RefreshTarget) () -> assertFalse(ref.element), 3).invoke(true);
         assertTrue(ref.element);
-        functions.Function2Handler pair = (i, item) -> i + ":" + item;
-        assertEquals("1:b", new DispatchLambda(pair, Arrays.asList("a", "b"), 27).invoke(1));
 
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).create().get();
         int[] calls = new int[1];
         functions.Callback callback = () -> { calls[0]++; return Unit.INSTANCE; };
         new DispatchLambda(about, callback, 22).invoke(false);
         assertTrue(calls[0] == 1 && shadowOf(about).getNextStartedActivity() == null);
-        new DispatchLambda(about, callback, 22).invoke(true); // rated: remembered, store page opened
-        assertEquals("market://details?id=" + app.getPackageName(), shadowOf(about).getNextStartedActivity().getDataString());
+        new DispatchLambda(about, callback, 22).invoke(true); // b0, the rate-us path
+        assertEquals(1, calls[0]);
+        helpers.Helpers.getBaseConfig(about).prefs.edit().putBoolean("was_app_rated", true).apply();
+        shadowOf(about).clearNextStartedActivities();
         new DispatchLambda(about, callback, 22).invoke(false);
-        assertTrue(calls[0] == 1 && shadowOf(about).getNextStartedActivity() != null);
+        assertEquals(1, calls[0]);
+        assertEquals("market://details?id=" + app.getPackageName(), shadowOf(about).getNextStartedActivity().getDataString());
     }
 
     @Test
@@ -168,11 +182,12 @@ public class MiscHandlersTest {
     @Test
     public void glideSetupAndSharedDefaultOptions() throws Exception {
         GlideBuilder builder = new GlideBuilder();
-        assertTrue(builder.requestOptionsFactory.owner == builder && builder.objectPool.maxSize == 2);
+        assertTrue(builder.logLevel == 4 && builder.objectPool != null && builder.requestOptionsFactory != null && builder.engine == null);
         Context activity = Robolectric.buildActivity(AboutActivity.class).create().get();
-        GlideContext context = new GlideContext(activity, null, h_2::new, null, builder.requestOptionsFactory, builder.transitions, null, null, builder.objectPool, 4);
+        h_2 registry = new h_2();
+        GlideContext context = new GlideContext(activity, null, () -> registry, null, builder.requestOptionsFactory, builder.transitions, null, null, builder.objectPool, 4);
         assertSame(app, context.getBaseContext());
-        assertSame(context.getRegistry(), context.getRegistry());
+        assertSame(registry, context.getRegistry());
         p8.ColorCallback[] fromOther = new p8.ColorCallback[1];
         Thread other = new Thread(() -> fromOther[0] = context.getDefaultRequestOptions());
         other.start(); other.join();

@@ -16,6 +16,10 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.AppInitializer;
 import androidx.startup.InitializationProvider;
 
 import cn.jalvolix.musicplayer.activities.AgreementActivity;
@@ -30,6 +34,7 @@ import extensions.ContextExtensions;
 import java.util.Locale;
 import observers.AppStartupCallback;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,12 +48,29 @@ import org.robolectric.util.ReflectionHelpers;
 public class GateTest {
     private final App app = (App) RuntimeEnvironment.getApplication();
 
+    /**
+     * Statics outlive each test's Application: no codec holder, the default night mode, and the process
+     * lifecycle (androidx.startup's initializer, ProcessLifecycleOwner) back to no started activity.
+     */
+    @Before
+    public void resetStatics() {
+        AppContextHolder.instance = null;
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);
+        ProcessLifecycleOwner owner = (ProcessLifecycleOwner) ProcessLifecycleOwner.get();
+        for (String counter : new String[] {"startedCounter", "resumedCounter"}) ReflectionHelpers.setField(owner, counter, 0);
+        for (String sent : new String[] {"pauseSent", "stopSent"}) ReflectionHelpers.setField(owner, sent, true);
+        ((LifecycleRegistry) owner.getLifecycle()).setCurrentState(Lifecycle.State.CREATED);
+        AppStartupCallback.inForeground = false;
+    }
+
     @Test
     public void appStartSetsNightModeCodecAndEnglishOnlyWhenLocaleNotLocked() {
-        assertEquals(1, ContextExtensions.getConfig(app).getNightMode());
+        app.onCreate();
+        assertEquals(1, ContextExtensions.getConfig(app).prefs.getInt("night_mode", 0));
         assertEquals(1, AppCompatDelegate.getDefaultNightMode());
         AppContextHolder holder = AppContextHolder.instance;
-        assertTrue(holder.initialized && holder.application instanceof App);
+        assertTrue(holder.initialized && holder.application == app);
 
         ContextExtensions.getConfig(app).prefs.edit().putBoolean("use_english", true).commit();
         app.onCreate(); // SDK 35: the locale is locked, the override is skipped

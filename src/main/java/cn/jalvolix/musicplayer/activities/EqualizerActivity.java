@@ -98,25 +98,19 @@ public final class EqualizerActivity extends BaseActivity implements SeekBar.OnS
     public final void applyPreset(int presetId, Equalizer equalizer) {
         TextView preset = getBinding().equalizerPreset;
         short min = equalizer.getBandLevelRange()[0];
-        short max = equalizer.getBandLevelRange()[1];
         if (presetId == -1) {
             preset.setText(R.string.custom);
-            for (short band = 0; band < equalizer.getNumberOfBands(); band++) {
-                Integer saved = bands.get(band);
-                int progress = saved != null ? saved : (max - min) / 2;
-                bandSeekBars.get(band).setProgress(progress);
-                equalizer.setBandLevel(band, (short) (progress + min));
-            }
-            return;
-        }
-        String name = equalizer.getPresetName((short) presetId);
-        if (name.isEmpty()) {
-            AndroidUtils.getConfig(this).setEqualizerPreset(-1);
-            preset.setText(R.string.custom);
+            SimpleEqualizer.applyBands(equalizer, bands);
         } else {
-            preset.setText(name);
+            String name = equalizer.getPresetName((short) presetId);
+            if (name.isEmpty()) {
+                AndroidUtils.getConfig(this).setEqualizerPreset(-1);
+                preset.setText(R.string.custom);
+            } else {
+                preset.setText(name);
+            }
+            equalizer.usePreset((short) presetId);
         }
-        equalizer.usePreset((short) presetId);
         for (short band = 0; band < equalizer.getNumberOfBands(); band++) {
             bandSeekBars.get(band).setProgress(equalizer.getBandLevel(band) - min);
         }

@@ -28,7 +28,7 @@ public final class QueueActivity extends BaseActivity {
         setContentView(binding.getRoot());
         QueueHolder.setupToolbar(this, binding.queueToolbar, NavigationIcon.Arrow, 0, null, 0);
         PlayerHelper.withPlayer(this, control -> {
-            adapter = new QueueAdapter(this, com.bumptech.glide.d_2.D((androidx.media3.common.Player) control));
+            adapter = new QueueAdapter(this, com.bumptech.glide.d_2.D((androidx.media3.common.Player) control), binding.queueList);
             binding.queueList.setAdapter(adapter);
             AppSettings.beVisibleIf(binding.queuePlaceholder, adapter.getItemCount() == 0);
             return null;

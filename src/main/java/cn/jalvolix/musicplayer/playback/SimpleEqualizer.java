@@ -32,11 +32,7 @@ public final class SimpleEqualizer {
                 instance.usePreset((short) preset);
                 return;
             }
-            short min = instance.getBandLevelRange()[0];
-            for (Map.Entry<Short, Integer> band : getBands(context).entrySet()) {
-                short level = (short) (band.getValue() + min);
-                if (instance.getBandLevel(band.getKey()) != level) instance.setBandLevel(band.getKey(), level);
-            }
+            applyBands(instance, getBands(context));
         } catch (Exception e) {
             Helpers.showErrorToast(context, e);
         }
@@ -45,6 +41,16 @@ public final class SimpleEqualizer {
     public static HashMap<Short, Integer> getBands(Context context) {
         HashMap<Short, Integer> bands = new Gson().fromJson(AndroidUtils.getConfig(context).getEqualizerBands(), new SimpleEqualizer$setupEqualizer$bandType$1().getType());
         return bands != null ? bands : new HashMap<>();
+    }
+
+    /** Sets every band to its saved level (the middle of the range for a band not saved). */
+    public static void applyBands(Equalizer equalizer, Map<Short, Integer> bands) {
+        short min = equalizer.getBandLevelRange()[0];
+        short max = equalizer.getBandLevelRange()[1];
+        for (short band = 0; band < equalizer.getNumberOfBands(); band++) {
+            Integer saved = bands.get(band);
+            equalizer.setBandLevel(band, (short) ((saved != null ? saved : (max - min) / 2) + min));
+        }
     }
 
     public static void release() {

@@ -26,6 +26,7 @@ import java.util.Optional;
 import lang.AndroidUtils;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,8 +59,10 @@ public class EqSettingsTest {
         }
     }
 
+    // Another test's player may have left its equalizer here; onCreate would take it.
+    @Before
     @After
-    public void tearDown() {
+    public void releaseEqualizer() {
         SimpleEqualizer.release();
     }
 

@@ -2,15 +2,20 @@ package cn.jalvolix.musicplayer.activities;
 
 import static cn.jalvolix.musicplayer.activities.MainScreenTest.settle;
 import static cn.jalvolix.musicplayer.activities.MainScreenTest.start;
-import static cn.jalvolix.musicplayer.activities.MainScreenTest.tap;
 import static cn.jalvolix.musicplayer.activities.MainScreenTest.texts;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
 
+import androidx.media3.session.MediaLibraryService;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.TracksAdapter;
@@ -19,6 +24,7 @@ import adapters.TracksHeaderAdapter;
 import cn.jalvolix.musicplayer.fragments.AlbumsFragment;
 import cn.jalvolix.musicplayer.fragments.ArtistsFragment;
 import cn.jalvolix.musicplayer.fragments.FoldersFragment;
+import cn.jalvolix.musicplayer.playback.PlaybackService;
 
 import dao.DbProvider;
 
@@ -26,11 +32,15 @@ import java.util.List;
 
 import models.MediaTrack;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.LooperMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,43 +49,79 @@ public final class ListsTest {
     static final String[] LIBRARY = {"One|Band|First|Rock|/music/a/1.mp3|100", "Two|Band|Second|Rock|/music/a/2.mp3|100",
             "Three|Band|Second|Rock|/music/b/3.mp3|100", "Four|Solo|Third|Jazz|/music/b/4.mp3|100"};
 
+    ServiceController<PlaybackService> service;
+
+    /** The app's controller holder and the player's current item are static and outlive each test. */
+    @Before
+    public void noPlayer() {
+        l2.PlayerHelper.instance = null;
+        PlaybackService.currentMediaItem = null;
+    }
+
+    @After
+    public void stopService() {
+        if (service != null) service.destroy();
+    }
+
+    static Intent tap(Activity activity, RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) list.getChildAt(i).performClick();
+        }
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
     @Test
-    public void artistAlbumsThenAlbumTracks() throws Exception {
+    public void artistAlbumsThenAlbumTracksThenATapPlays() throws Exception {
         MainActivity main = start(LIBRARY);
-        Intent artist = tap(main, ArtistsFragment.getBinding((ArtistsFragment) main.views[2]).list, "Band");
-        AlbumsActivity albums = Robolectric.buildActivity(AlbumsActivity.class, artist).setup().get();
-        settle();
-        assertEquals("Band", albums.getBinding().albumsToolbar.getTitle().toString());
-        assertEquals(2, albums.getBinding().albumsList.getAdapter().getItemCount());
-        assertTrue(texts(albums.getBinding().albumsList).containsAll(asList("First", "Second")));
+        RecyclerView artists = ArtistsFragment.getBinding((ArtistsFragment) main.views[2]).list;
+        settle(() -> assertTrue(texts(artists).contains("Band")));
+        AlbumsActivity albums = Robolectric.buildActivity(AlbumsActivity.class, tap(main, artists, "Band")).setup().get();
+        settle(() -> {
+            assertEquals("Band", albums.getBinding().albumsToolbar.getTitle().toString());
+            assertEquals(2, albums.getBinding().albumsList.getAdapter().getItemCount());
+            assertTrue(texts(albums.getBinding().albumsList).containsAll(asList("First", "Second")));
+        });
         TracksActivity tracks = Robolectric.buildActivity(TracksActivity.class, tap(albums, albums.getBinding().albumsList, "Second")).setup().get();
-        settle();
         // Header (album, artist), then the album's tracks.
-        List<String> shown = texts(tracks.getBinding().tracksList);
-        assertEquals(asList("Second", "Band"), shown.subList(0, 2));
-        assertTrue(shown.containsAll(asList("Two", "Three")) && !shown.contains("One"));
+        settle(() -> {
+            List<String> shown = texts(tracks.getBinding().tracksList);
+            assertEquals(asList("Second", "Band"), shown.subList(0, 2));
+            assertTrue(shown.containsAll(asList("Two", "Three")));
+            assertFalse(shown.contains("One"));
+        });
+
+        // A tap on a track plays the album from it and opens the now-playing screen.
+        Application app = RuntimeEnvironment.getApplication();
+        service = Robolectric.buildService(PlaybackService.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlaybackService.class),
+                service.get().onBind(new Intent(MediaLibraryService.SERVICE_INTERFACE)));
+        tap(tracks, tracks.getBinding().tracksList, "Three");
+        settle(() -> assertEquals("Three", String.valueOf(PlaybackService.currentMediaItem.mediaMetadata.title)));
+        assertEquals(TrackActivity.class.getName(), shadowOf(tracks).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void aSecondLoadRefreshesTheSameAdapter() throws Exception {
         MainActivity main = start(LIBRARY);
-        ActivityController<TracksActivity> folder = Robolectric.buildActivity(TracksActivity.class,
-                tap(main, FoldersFragment.getBinding((FoldersFragment) main.views[4]).foldersList, "a")).setup();
-        ActivityController<TracksActivity> album = Robolectric.buildActivity(TracksActivity.class,
-                tap(main, AlbumsFragment.getBinding((AlbumsFragment) main.views[1]).list, "First")).setup();
-        settle();
+        RecyclerView folders = FoldersFragment.getBinding((FoldersFragment) main.views[4]).foldersList;
+        RecyclerView albums = AlbumsFragment.getBinding((AlbumsFragment) main.views[1]).list;
+        settle(() -> assertTrue(texts(folders).contains("a") && texts(albums).contains("First")));
+        ActivityController<TracksActivity> folder = Robolectric.buildActivity(TracksActivity.class, tap(main, folders, "a")).setup();
+        ActivityController<TracksActivity> album = Robolectric.buildActivity(TracksActivity.class, tap(main, albums, "First")).setup();
+        settle(() -> assertEquals(asList(2, 2), asList(folder.get().getBinding().tracksList.getAdapter().getItemCount(),
+                album.get().getBinding().tracksList.getAdapter().getItemCount())));
         RecyclerView.Adapter flat = folder.get().getBinding().tracksList.getAdapter();
         RecyclerView.Adapter header = album.get().getBinding().tracksList.getAdapter();
         assertTrue(flat instanceof TracksAdapter && header instanceof TracksHeaderAdapter);
-        assertEquals(asList(2, 2), asList(flat.getItemCount(), header.getItemCount()));
-        DbProvider.get(main).getTrackDao().insert(new MediaTrack(0, 9, "Five", "Band", "/music/a/5.mp3", 100, "First", "Rock",
-                null, 0, 0, "/music/a", album.get().trackContainer.id, 0, 0, 0, 0));
+        DbProvider.get(main).getTrackDao().insertAll(asList(new MediaTrack(0, 9, "Five", "Band", "/music/a/5.mp3", 100, "First", "Rock",
+                null, 0, 0, "/music/a", album.get().trackContainer.id, 0, 0, 0, 0)));
         folder.pause().resume();
         album.pause().resume();
-        settle();
+        settle(() -> {
+            assertEquals(asList(3, 3), asList(flat.getItemCount(), header.getItemCount()));
+            assertTrue(texts(album.get().getBinding().tracksList).contains("Five"));
+        });
         assertSame(flat, folder.get().getBinding().tracksList.getAdapter());
         assertSame(header, album.get().getBinding().tracksList.getAdapter());
-        assertEquals(asList(3, 3), asList(flat.getItemCount(), header.getItemCount()));
-        assertTrue(texts(album.get().getBinding().tracksList).contains("Five"));
     }
 }

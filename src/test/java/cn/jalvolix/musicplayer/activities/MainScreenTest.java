@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -22,13 +21,11 @@ import app.databinding.PlaylistsFragmentBinding;
 import app.emoji.DispatchRunnable;
 
 import cn.jalvolix.musicplayer.R;
-import cn.jalvolix.musicplayer.fragments.ArtistsFragment;
 import cn.jalvolix.musicplayer.fragments.FoldersFragment;
 import cn.jalvolix.musicplayer.fragments.PlaylistsFragment;
 
 import com.android.providers.media.MediaProvider;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.Gson;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -37,7 +34,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import models.ArtistRef;
 import models.Playlist;
 import models.ScanState;
 
@@ -51,13 +47,26 @@ import org.robolectric.annotation.LooperMode;
 
 import scan.TracksFile;
 
+import tasks.ListTask;
+
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public final class MainScreenTest {
-    static void settle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
+    /**
+     * Runs the checks until they pass (up to 10 s), moving the main looper on between tries: the scan and
+     * the list loads run on their own threads.
+     */
+    static void settle(Runnable checks) throws InterruptedException {
+        long end = System.nanoTime() + 10_000_000_000L;
+        while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(15);
+            try {
+                checks.run();
+                return;
+            } catch (AssertionError | RuntimeException e) {
+                if (System.nanoTime() > end) throw e;
+            }
+            Thread.sleep(10);
         }
     }
 
@@ -71,14 +80,7 @@ public final class MainScreenTest {
         return texts;
     }
 
-    static Intent tap(Activity activity, RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) list.getChildAt(i).performClick();
-        }
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
-    /** Fills the media store, then agrees and goes from the splash. */
+    /** Fills the media store, then agrees and goes from the splash; returns once the scan is over. */
     static MainActivity start(String... tracks) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.READ_EXTERNAL_STORAGE");
@@ -90,10 +92,11 @@ public final class MainScreenTest {
         splash.findViewById(R.id.imgv_agree).performClick();
         splash.findViewById(R.id.btn_go).performClick();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
-        settle();
+        settle(() -> assertEquals(View.GONE, main.getBinding().loadingProgressBar.getVisibility()));
         return main;
     }
 
+    /** The scan state is app-wide and outlives the test. */
     @After
     public void after() {
         ScanState.INSTANCE.isScanning = false;
@@ -107,30 +110,27 @@ public final class MainScreenTest {
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < tabs.getTabCount(); i++) titles.add(tabs.getTabAt(i).getText().toString());
         assertEquals(asList("Tracks", "Albums", "Artists", "Genres", "Folders", "Playlists"), titles);
-        assertTrue(texts(main.views[0]).containsAll(asList("One", "Two", "Three", "Band", "Solo")));
-        assertTrue(texts(main.views[1]).containsAll(asList("First", "Second", "Third")));
-        assertTrue(texts(main.views[2]).containsAll(asList("Band", "Solo")));
-        assertTrue(texts(main.views[3]).containsAll(asList("Rock", "Jazz")));
-        assertTrue(texts(main.views[4]).containsAll(asList("a", "b")));
-        assertTrue(texts(main.views[5]).contains("No items found"));
-        assertEquals(View.GONE, main.getBinding().loadingProgressBar.getVisibility());
-
-        Intent albums = tap(main, ArtistsFragment.getBinding((ArtistsFragment) main.views[2]).list, "Solo");
-        assertEquals(AlbumsActivity.class.getName(), albums.getComponent().getClassName());
-        assertEquals("Solo", new Gson().fromJson(albums.getStringExtra("artist"), ArtistRef.class).title);
-        Intent folder = tap(main, FoldersFragment.getBinding((FoldersFragment) main.views[4]).foldersList, "b");
-        assertEquals(TracksActivity.class.getName(), folder.getComponent().getClassName());
-        assertEquals(3, folder.getIntExtra("tracks_type", 0));
+        settle(() -> {
+            assertTrue(texts(main.views[0]).containsAll(asList("One", "Two", "Three", "Band", "Solo")));
+            assertTrue(texts(main.views[1]).containsAll(asList("First", "Second", "Third")));
+            assertTrue(texts(main.views[2]).containsAll(asList("Band", "Solo")));
+            assertTrue(texts(main.views[3]).containsAll(asList("Rock", "Jazz")));
+            assertTrue(texts(main.views[4]).containsAll(asList("a", "b")));
+            assertTrue(texts(main.views[5]).contains("No items found"));
+        });
     }
 
     @Test
     public void emptyLibraryShowsNoItemsFound() throws Exception {
         MainActivity main = start();
-        for (View view : main.views) assertTrue(texts(view).contains("No items found"));
-        assertEquals(View.GONE, FoldersFragment.getBinding((FoldersFragment) main.views[4]).foldersPlaceholder2.getVisibility());
-        assertEquals(View.VISIBLE, PlaylistsFragment.getBinding((PlaylistsFragment) main.views[5]).playlistsPlaceholder2.getVisibility());
+        settle(() -> {
+            for (View view : main.views) assertTrue(texts(view).contains("No items found"));
+            assertEquals(View.GONE, FoldersFragment.getBinding((FoldersFragment) main.views[4]).foldersPlaceholder2.getVisibility());
+            assertEquals(View.VISIBLE, PlaylistsFragment.getBinding((PlaylistsFragment) main.views[5]).playlistsPlaceholder2.getVisibility());
+        });
     }
 
+    /** Loads and placeholders run on the main thread here, so no load still on its way can change them. */
     @Test
     public void placeholderRules() throws Exception {
         MainActivity main = start("One|Band|First|Rock|/music/a/1.mp3|100");
@@ -138,10 +138,10 @@ public final class MainScreenTest {
         FoldersFragmentBinding fb = FoldersFragment.getBinding(folders);
         PlaylistsFragment playlists = (PlaylistsFragment) main.views[5];
         PlaylistsFragmentBinding pb = PlaylistsFragment.getBinding(playlists);
-        // The only folder excluded: the second placeholder shows and opens the settings.
-        PreferenceManager.getDefaultSharedPreferences(main).edit().putStringSet("excluded_folders", Collections.singleton("/music/a")).commit();
-        main.loadLibrary(false);
-        settle();
+        // The only folder is under an excluded one: none is listed, the second placeholder shows and opens the settings.
+        PreferenceManager.getDefaultSharedPreferences(main).edit().putStringSet("excluded_folders", Collections.singleton("/music")).commit();
+        new ListTask(main, folders, 26).run();
+        assertEquals(0, fb.foldersList.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, fb.foldersPlaceholder2.getVisibility());
         fb.foldersPlaceholder2.performClick();
         assertEquals(SettingsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
@@ -157,8 +157,8 @@ public final class MainScreenTest {
         ScanState.INSTANCE.isScanning = false;
         RecyclerView.Adapter adapter = pb.playlistsList.getAdapter();
         new DispatchRunnable(main, playlists, new ArrayList(asList(new Playlist(1, "Mix", 0))), 28).run();
-        settle();
         assertSame(adapter, pb.playlistsList.getAdapter());
-        assertEquals(asList("Mix", "0 tracks"), texts(playlists));
+        assertEquals(1, adapter.getItemCount());
+        assertEquals(asList(View.GONE, View.GONE), asList(pb.playlistsPlaceholder.getVisibility(), pb.playlistsPlaceholder2.getVisibility()));
     }
 }

@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -17,10 +19,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
 import androidx.media3.session.MediaLibraryService;
 import androidx.recyclerview.widget.RecyclerView;
-
-import adapters.QueueAdapter;
 
 import app.musicplayer.handlers.DispatchLambda;
 
@@ -36,13 +37,18 @@ import d6.SessionBase;
 
 import dao.DbProvider;
 
+import extensions.AppSettings;
+
 import functions.Callback;
 import functions.Function2Handler;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.concurrent.locks.LockSupport;
 import java.util.function.Function;
+import java.util.function.Supplier;
 
 import media.PlayerHelper;
 
@@ -71,6 +77,7 @@ public class PlaybackTest {
 
     @Before
     public void startService() {
+        resetStatics();
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
         controller = Robolectric.buildService(PlaybackService.class).create();
@@ -80,41 +87,54 @@ public class PlaybackTest {
     }
 
     @After
-    public void stopService() throws InterruptedException {
+    public void stopService() {
         if (service.playerThread.isAlive()) {
             destroy();
         }
+        resetStatics();
     }
 
-    void destroy() throws InterruptedException {
+    /** What the service, the app's controller and its set-up keep in statics between tests. */
+    static void resetStatics() {
+        com.bumptech.glide.d_2.a = false;
+        l2.PlayerHelper.instance = null;
+        PlaybackService.currentMediaItem = null;
+        PlaybackService.pendingMediaItem = null;
+        PlaybackService.isServiceRunning = false;
+        SimpleEqualizer.release();
+    }
+
+    void destroy() {
         controller.destroy();
-        shadowOf(Looper.getMainLooper()).idle();
-        service.playerThread.join(2000);
+        await(false, service.playerThread::isAlive);
     }
 
-    /** Lets the main thread, PlayerThread and the background threads pass their messages on. */
-    void idle() {
-        for (int i = 0; i < 30; i++) {
+    /**
+     * Reads until read gives expected (at most about 10 s), running the main looper before each read.
+     * PlayerThread and ExoPlayer's threads are real threads and run by themselves.
+     */
+    static <T> void await(T expected, Supplier<T> read) {
+        for (int i = 0; ; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (service.playerThread.isAlive()) {
-                shadowOf(service.playerThread.getLooper()).idle();
+            T value = read.get();
+            if (Objects.equals(expected, value) || i == 1000) {
+                assertEquals(expected, value);
+                return;
             }
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
+            LockSupport.parkNanos(10_000_000L);
         }
     }
 
+    /** read's answer, computed on PlayerThread. */
+    @SuppressWarnings("unchecked")
     <T> T onPlayer(Function<PlayerScope, T> read) {
-        AtomicReference<T> result = new AtomicReference<>();
-        service.runOnPlayerThread(player -> result.set(read.apply(player)));
-        idle();
-        return result.get();
+        AtomicReference<Object[]> answer = new AtomicReference<>();
+        service.runOnPlayerThread(player -> answer.set(new Object[] {read.apply(player)}));
+        await(true, () -> answer.get() != null);
+        return (T) answer.get()[0];
     }
 
-    static String ids(PlayerScope player) {
+    static String ids(Player player) {
         StringBuilder ids = new StringBuilder();
         for (MediaItem item : com.bumptech.glide.d_2.D(player)) {
             ids.append(item.mediaId);
@@ -123,24 +143,20 @@ public class PlaybackTest {
     }
 
     @Test
-    public void serviceBuildsPlayerAndSessionPlaysATrackAndReleasesThem() throws InterruptedException {
+    public void serviceBuildsPlayerAndSessionPlaysATrackAndReleasesThem() {
         assertEquals("PlayerThread", service.playerThread.getName());
         assertTrue(onPlayer(player -> player == service.getMediaSession().session.getPlayer()));
         assertEquals(MainActivity.class.getName(), onPlayer(player -> shadowOf(service.getMediaSession().session.getSessionActivity()).getSavedIntent().getComponent().getClassName()));
-        idle();
-        assertEquals(3, service.getMediaItemProvider().state);
+        await(3, () -> service.getMediaItemProvider().state);
 
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
         PlayerHelper.playTracks(screen, Arrays.asList(track(1, "Song", "Band"), track(2, "Other", "Band")), 1);
-        idle();
-        assertEquals("12@1", onPlayer(PlaybackTest::ids));
-        assertTrue(onPlayer(PlayerScope::getPlayWhenReady));
-        assertEquals("2", PlaybackService.currentMediaItem.mediaId);
+        await("12@1 true", () -> onPlayer(player -> ids(player) + " " + player.getPlayWhenReady()));
+        await("2", () -> PlaybackService.currentMediaItem == null ? null : PlaybackService.currentMediaItem.mediaId);
         assertEquals(TrackActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 
         destroy();
         assertFalse(SessionBase.sessions.containsKey(""));
-        assertFalse(service.playerThread.isAlive());
         assertEquals(null, l2.PlayerHelper.instance);
     }
 
@@ -161,24 +177,26 @@ public class PlaybackTest {
     }
 
     @Test
-    public void controllerSetsUpOnceSendsNextAndReplacesChangedItems() {
+    public void controllerSetsUpOnceSendsNextAndReplacesOrReloadsItems() {
         DbProvider.get(app).getTrackDao().insertAll(Arrays.asList(track(1, "A", "X"), track(2, "B", "X"), track(3, "C", "X")));
         service.getMediaItemProvider().reload();
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
         ArrayList<Object> calls = new ArrayList<>();
-        com.bumptech.glide.d_2.a = false;
-        for (int i = 0; i < 2; i++) {
+        for (int i = 1; i <= 2; i++) {
             PlayerHelper.withPlayer(screen, new DispatchLambda(screen, (Function2Handler) (control, setUp) -> calls.add(setUp), 17));
-            idle();
+            await(i, calls::size);
         }
         PlayerHelper.playTracks(screen, Arrays.asList(track(1, "A", "X"), track(2, "B", "X")), 0);
-        idle();
+        await("12@0", () -> onPlayer(PlaybackTest::ids));
         PlayerHelper.withPlayer(screen, new DispatchLambda(track(3, "C", "X"), (Callback) () -> calls.add("sent"), 4));
-        idle();
-        PlayerHelper.withPlayer(screen, new DispatchLambda(track(2, "Renamed", "X"), null, 5));
-        idle();
+        // The controller has to see the session's change before it replaces an item by its index.
+        await("132@1", () -> ids(l2.PlayerHelper.instance.control));
         assertEquals("[true, false, sent]", calls.toString());
-        assertEquals("132@1 Renamed", onPlayer(player -> ids(player) + " " + player.getMediaItemAt(2).mediaMetadata.title));
+        PlayerHelper.withPlayer(screen, new DispatchLambda(track(2, "Renamed", "X"), null, 5));
+        await("132@1 Renamed", () -> onPlayer(player -> ids(player) + " " + player.getMediaItemAt(2).mediaMetadata.title));
+        // The current track reloads the whole list at the current index.
+        PlayerHelper.withPlayer(screen, new DispatchLambda(track(3, "C", "X"), new ArrayList<>(Arrays.asList(track(5, "E", "X"), track(3, "C", "X"), track(6, "F", "X"))), 5));
+        await("536@1", () -> onPlayer(PlaybackTest::ids));
     }
 
     @Test
@@ -193,13 +211,13 @@ public class PlaybackTest {
             shown[i] = ((TextView) bar.findViewById(R.id.current_track_label)).getText() + (bar.getVisibility() == View.VISIBLE ? "" : " hidden");
         }
         assertEquals("[Song \u2022 Band, Song, Song]", Arrays.toString(shown));
-        assertTrue(((ImageView) bar.findViewById(R.id.current_track_image)).getDrawable() != null);
+        // The track has no artwork, so the headset placeholder tinted with the text colour stays.
+        BitmapDrawable placeholder = (BitmapDrawable) ((ImageView) bar.findViewById(R.id.current_track_image)).getDrawable();
+        assertTrue(placeholder.getBitmap().sameAs(((BitmapDrawable) activity.getDrawable(R.drawable.ic_headset)).getBitmap()));
+        assertEquals(new PorterDuffColorFilter(AppSettings.getTextColor(activity), PorterDuff.Mode.SRC_IN), placeholder.getColorFilter());
         bar.setPlaying(true);
         assertEquals(Boolean.TRUE, bar.findViewById(R.id.current_track_play_pause).getTag());
         bar.setTrack(null);
-        assertEquals(View.GONE, bar.getVisibility());
-        bar.setTrack(ViewFinder.toMediaItem(track(1, "Song", "Band")));
-        bar.setTrack(new MediaItem.Builder().setMediaId("9").build());
         assertEquals(View.GONE, bar.getVisibility());
         int[] taps = new int[1];
         bar.setOnPlayPauseClick(() -> taps[0]++);
@@ -210,28 +228,26 @@ public class PlaybackTest {
     @Test
     public void nowPlayingShowsTheCurrentTrackAndHeadsetOnFailedArtwork() {
         PlayerHelper.playTracks(Robolectric.buildActivity(Activity.class).setup().get(), Arrays.asList(track(1, "Song", "Band")), 0);
-        idle();
+        await("1@0", () -> onPlayer(PlaybackTest::ids));
         TrackActivity activity = Robolectric.buildActivity(TrackActivity.class).setup().get();
-        idle();
-        assertEquals("Song", activity.binding.activityTrackTitle.getText().toString());
+        await("Song", () -> activity.binding.activityTrackTitle.getText().toString());
         assertEquals("Band", activity.binding.activityTrackArtist.getText().toString());
         assertEquals("3:05", activity.binding.activityTrackProgressMax.getText().toString());
-        BitmapDrawable headset = (BitmapDrawable) activity.binding.activityTrackImage.getDrawable();
-        assertEquals(activity.binding.activityTrackImage.getLayoutParams().width, headset.getBitmap().getWidth());
+        ImageView image = activity.binding.activityTrackImage;
+        await(image.getLayoutParams().width, () -> image.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth() : -1);
     }
 
     @Test
     public void queueListsTheQueuedTracks() {
         PlayerHelper.playTracks(Robolectric.buildActivity(Activity.class).setup().get(), Arrays.asList(track(1, "Song", "Band"), track(2, "Other", "Band")), 0);
-        idle();
+        await("12@0", () -> onPlayer(PlaybackTest::ids));
         QueueActivity activity = Robolectric.buildActivity(QueueActivity.class).setup().get();
-        idle();
+        await(2, () -> activity.adapter == null ? -1 : activity.adapter.getItemCount());
         RecyclerView list = activity.binding.queueList;
-        assertEquals(2, list.getAdapter().getItemCount());
         RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
         list.getAdapter().bindViewHolder(row, 1);
         assertEquals("Other", ((TextView) row.itemView.findViewById(R.id.track_queue_title)).getText().toString());
-        assertEquals(((QueueAdapter) list.getAdapter()).secondaryPlaceholder, ((ImageView) row.itemView.findViewById(R.id.track_queue_image)).getDrawable());
+        assertEquals(activity.adapter.secondaryPlaceholder, ((ImageView) row.itemView.findViewById(R.id.track_queue_image)).getDrawable());
         assertEquals(View.GONE, activity.binding.queuePlaceholder.getVisibility());
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the analytics collector's queue tracker: the queued, reading, playing and current media periods.
 package analytics;
 
+import androidx.media3.common.C;
 import androidx.media3.common.Timeline;
 
 import com.google.common.collect.t1_2;
@@ -29,7 +30,10 @@ public final class QueueTracker {
         return readingPeriod != null && uid.equals(readingPeriod.periodUid) ? readingPeriod : null;
     }
 
-    /** The periods' timelines matter only to media3's own reads, which nothing here makes. */
+    /** A current period that the new timeline no longer holds is dropped. */
     public void update(Timeline timeline) {
+        if (currentPeriod != null && timeline.getIndexOfPeriod(currentPeriod.periodUid) == C.INDEX_UNSET) {
+            currentPeriod = null;
+        }
     }
 }

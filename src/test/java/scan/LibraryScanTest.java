@@ -28,6 +28,8 @@ import java.util.Arrays;
 import java.util.Collections;
 
 import models.AlbumItem;
+
+import start.TracksFile;
 import models.ArtistRef;
 import models.MediaTrack;
 import models.ScanState;

@@ -14,6 +14,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -30,6 +31,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 import androidx.media3.session.MediaLibraryService;
 import androidx.startup.InitializationProvider;
+
+import com.airbnb.lottie.LottieAnimationView;
 
 import cn.jalvolix.musicplayer.activities.EqSettingsTest;
 import cn.jalvolix.musicplayer.playback.PlaybackService;
@@ -71,7 +74,7 @@ public final class StartApp {
         Robolectric.setupContentProvider(com.android.providers.media.MediaProvider.class, "media");
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE);
         String tracks = System.getProperty("tracks", "");
-        if (!tracks.isEmpty()) scan.TracksFile.load(app, new File(tracks));
+        if (!tracks.isEmpty()) TracksFile.load(app, new File(tracks));
         // The host runs the media session service that the app's controller binds to.
         service = Robolectric.buildService(PlaybackService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlaybackService.class),
@@ -217,9 +220,13 @@ public final class StartApp {
         String id = view.getId() != View.NO_ID ? idName(view) : null;
         String text = view instanceof TextView ? ((TextView) view).getText().toString() : null;
         if (view instanceof WebView) text = "url " + shadowOf((WebView) view).getLastLoadedUrl();
-        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
-            int res = shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId();
-            if (res > 0) text = "@" + view.getResources().getResourceEntryName(res);
+        if (view instanceof LottieAnimationView) {
+            text = "progress " + String.valueOf(((LottieAnimationView) view).getProgress()).replaceAll("\\.0$", "");
+        } else if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
+            Drawable drawable = ((ImageView) view).getDrawable();
+            int res = shadowOf(drawable).getCreatedFromResId();
+            // Art that no resource holds (a loaded image) shows by its size.
+            text = res > 0 ? "@" + view.getResources().getResourceEntryName(res) : "image " + drawable.getIntrinsicWidth() + "x" + drawable.getIntrinsicHeight();
         }
         boolean shown = id != null || (text != null && !text.isEmpty());
         if (shown) {

@@ -45,7 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
-import scan.TracksFile;
+import start.TracksFile;
 
 import tasks.ListTask;
 

@@ -1,4 +1,4 @@
-package scan;
+package start;
 
 import android.content.ContentValues;
 import android.content.Context;

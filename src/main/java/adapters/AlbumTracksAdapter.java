@@ -25,7 +25,7 @@ public class AlbumTracksAdapter extends ImageLoader {
     protected void bind(Row row, Object item) {
         if (item instanceof MediaTrack) {
             MediaTrack track = (MediaTrack) item;
-            showTrack(row, track);
+            row.show(track.title, track.artist);
             AndroidUtils.loadArtwork(activity, track, new DispatchLambda(this, row.binding, 9));
         } else {
             AlbumItem album = (AlbumItem) item;

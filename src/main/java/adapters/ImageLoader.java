@@ -16,7 +16,6 @@ import app.databinding.AlertBinding;
 import app.databinding.TrackImageBinding;
 
 import cn.jalvolix.musicplayer.R;
-import cn.jalvolix.musicplayer.activities.TrackActivity;
 
 import extensions.AppSettings;
 
@@ -91,14 +90,8 @@ public abstract class ImageLoader extends RecyclerView.Adapter<ImageLoader.Row> 
     /** Fills a row; this default shows a track. */
     protected void bind(Row row, Object item) {
         MediaTrack track = (MediaTrack) item;
-        showTrack(row, track);
-        loadImage(row.image, track.coverArt, secondaryPlaceholder);
-    }
-
-    /** Title, artist and duration of a track row. */
-    protected void showTrack(Row row, MediaTrack track) {
         row.show(track.title, track.artist);
-        ((TrackImageBinding) row.binding).trackDuration.setText(TrackActivity.formatTime(track.getDuration()));
+        loadImage(row.image, track.coverArt, secondaryPlaceholder);
     }
 
     protected String count(int tracks) {

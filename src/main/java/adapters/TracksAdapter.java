@@ -23,7 +23,7 @@ public final class TracksAdapter extends ImageLoader {
     @Override
     protected void bind(Row row, Object item) {
         MediaTrack track = (MediaTrack) item;
-        showTrack(row, track);
+        row.show(track.title, track.artist);
         AndroidUtils.loadArtwork(activity, track, new DispatchLambda(this, row.binding, 13));
     }
 }

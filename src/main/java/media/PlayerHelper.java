@@ -6,10 +6,14 @@ import android.os.Bundle;
 
 import androidx.media3.session.SessionCommand;
 
+import app.musicplayer.handlers.DispatchLambda;
+
 import cn.jalvolix.musicplayer.activities.TrackActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import functions.Function2Handler;
 
 import kotlin.jvm.functions.Function1;
 
@@ -25,9 +29,14 @@ public final class PlayerHelper {
         l2.PlayerHelper.getInstance().withController(context, callback);
     }
 
+    /** Runs function with the controller once it is set up (DispatchLambda 17), and whether this call set it up. */
+    public static void whenReady(Context context, Function2Handler function) {
+        withPlayer(context, new DispatchLambda(context, function, 17));
+    }
+
     /** Plays tracks from startIndex and opens the now-playing screen. */
     public static void playTracks(Context context, List<MediaTrack> tracks, int startIndex) {
-        withPlayer(context, control -> {
+        whenReady(context, (control, setUp) -> {
             com.bumptech.glide.d_2.W((PlayerControl) control, new ArrayList<>(tracks), startIndex, 0L, true, null, 0);
             context.startActivity(new Intent(context, TrackActivity.class));
             return null;
@@ -42,9 +51,10 @@ public final class PlayerHelper {
 
     /** The current track bar's play/pause tap. */
     public static void togglePlayback(Context context) {
-        withPlayer(context, control -> {
+        whenReady(context, (control, setUp) -> {
             PlayerControl player = (PlayerControl) control;
-            player.setPlayWhenReady(!player.getPlayWhenReady());
+            // A controller that was just set up (its player prepared) starts playing.
+            player.setPlayWhenReady((Boolean) setUp || !player.getPlayWhenReady());
             return null;
         });
     }

@@ -23,10 +23,13 @@ import models.MediaTrack;
 import models.Playlist;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import start.Host;
 
 @RunWith(RobolectricTestRunner.class)
 public final class SongsDatabaseTest {
@@ -50,11 +53,10 @@ public final class SongsDatabaseTest {
         throw new AssertionError(title);
     }
 
-    /** SongsDatabase.INSTANCE outlives this test's Application. */
+    @Before
     @After
-    public void closeDatabase() {
-        if (SongsDatabase.INSTANCE != null) SongsDatabase.INSTANCE.close();
-        SongsDatabase.INSTANCE = null;
+    public void reset() {
+        Host.reset();
     }
 
     @Test

@@ -46,6 +46,7 @@ import media.PlayerHelper;
 import models.MediaTrack;
 import models.Playlist;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +56,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import start.Host;
 
 import pickers.ItemHolder;
 
@@ -77,10 +80,10 @@ public class PlaylistHandlersTest {
         assertTrue(done.getAsBoolean());
     }
 
-    /** The app-wide controller holder outlives each test's Application. */
     @Before
-    public void noController() {
-        l2.PlayerHelper.instance = null;
+    @After
+    public void reset() {
+        Host.reset();
     }
 
     static AlertDialog dialog() {
@@ -141,10 +144,7 @@ public class PlaylistHandlersTest {
     public void queueControllerReloadsThePlayersQueueFromTheDatabase() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
-        ServiceController<PlaybackService> controller = Robolectric.buildService(PlaybackService.class).create();
-        PlaybackService service = controller.get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlaybackService.class),
-                service.onBind(new Intent(MediaLibraryService.SERVICE_INTERFACE)));
+        PlaybackService service = Host.runService();
         service.runOnPlayerThread(player -> player.setMediaItems(ViewFinder.toMediaItems(Arrays.asList(track(1), track(2)))));
         MediaTrack renamed = track(2);
         renamed.title = "New";
@@ -158,6 +158,5 @@ public class PlaylistHandlersTest {
             service.runOnPlayerThread(player -> title[0] = String.valueOf(player.getMediaItemAt(1).mediaMetadata.title));
             return title[0].equals("New");
         }, service);
-        controller.destroy();
     }
 }

@@ -29,11 +29,14 @@ import java.util.Collections;
 
 import models.AlbumItem;
 
+import start.Host;
 import start.TracksFile;
 import models.ArtistRef;
 import models.MediaTrack;
 import models.ScanState;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -48,6 +51,12 @@ public final class LibraryScanTest {
     public TemporaryFolder tmp = new TemporaryFolder();
 
     private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before
+    @After
+    public void reset() {
+        Host.reset();
+    }
 
     /** The media store, noting whether a scan was running when it was asked. */
     public static final class Watched extends ContentProvider {

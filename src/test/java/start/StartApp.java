@@ -76,9 +76,7 @@ public final class StartApp {
         String tracks = System.getProperty("tracks", "");
         if (!tracks.isEmpty()) TracksFile.load(app, new File(tracks));
         // The host runs the media session service that the app's controller binds to.
-        service = Robolectric.buildService(PlaybackService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlaybackService.class),
-                service.onBind(new Intent(MediaLibraryService.SERVICE_INTERFACE)));
+        service = Host.runService();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().queryIntentActivities(launch, 0).get(0);
         open(launch.setClassName(app, info.activityInfo.name));

@@ -12,20 +12,18 @@ import com.simplemobiletools.commons.views.MyTextView;
 import s6.a_2;
 import utils.ViewFinder;
 
-/** A track row (item_track): artwork, title, info (artist) and duration. */
+/** A track row (item_track): artwork, title and info (artist). */
 public final class TrackImageBinding implements a_2 {
     public final View rootView;
     public final ImageView trackImage;
     public final MyTextView trackTitle;
     public final MyTextView trackInfo;
-    public final MyTextView trackDuration;
 
-    public TrackImageBinding(View rootView, ImageView trackImage, MyTextView trackTitle, MyTextView trackInfo, MyTextView trackDuration) {
+    public TrackImageBinding(View rootView, ImageView trackImage, MyTextView trackTitle, MyTextView trackInfo) {
         this.rootView = rootView;
         this.trackImage = trackImage;
         this.trackTitle = trackTitle;
         this.trackInfo = trackInfo;
-        this.trackDuration = trackDuration;
     }
 
     public static TrackImageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
@@ -34,7 +32,7 @@ public final class TrackImageBinding implements a_2 {
 
     public static TrackImageBinding bind(View view) {
         return new TrackImageBinding(view, (ImageView) ViewFinder.need(view, R.id.track_image), (MyTextView) ViewFinder.need(view, R.id.track_title),
-                (MyTextView) ViewFinder.need(view, R.id.track_info), (MyTextView) ViewFinder.need(view, R.id.track_duration));
+                (MyTextView) ViewFinder.need(view, R.id.track_info));
     }
 
     @Override

@@ -2,6 +2,9 @@ package app.musicplayer.handlers;
 
 import android.content.Intent;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.jalvolix.musicplayer.activities.TrackActivity;
@@ -12,9 +15,12 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import ext.ActivityUtils;
 
+import player.PlayerControl;
+
 /** A screen with a scrolling list and the current track bar. */
-public abstract class BaseRecyclerActivity extends BaseActivity {
+public abstract class BaseRecyclerActivity extends BaseActivity implements Player.Listener {
     public CurrentTrackBar currentTrackBar;
+    public PlayerControl control;
 
     /** The toolbar is raised while the list is scrolled away from its top. */
     public void setupToolbarScrolling(RecyclerView list, final MaterialToolbar toolbar) {
@@ -36,15 +42,38 @@ public abstract class BaseRecyclerActivity extends BaseActivity {
         });
         bar.setOnPlayPauseClick(() -> media.PlayerHelper.togglePlayback(this));
         bar.setTrack(PlaybackService.currentMediaItem);
-        bar.setPlaying(PlaybackService.isServiceRunning);
     }
 
+    /** While resumed, the bar follows the app's controller: its current item and whether it plays. */
     @Override
     protected void onResume() {
         super.onResume();
-        if (currentTrackBar != null) {
-            currentTrackBar.setTrack(PlaybackService.currentMediaItem);
-            currentTrackBar.setPlaying(PlaybackService.isServiceRunning);
-        }
+        if (currentTrackBar == null) return;
+        media.PlayerHelper.withPlayer(this, c -> {
+            if (getLifecycle().getCurrentState() == Lifecycle.State.RESUMED && control == null) {
+                control = (PlayerControl) c;
+                control.addListener(this);
+                onMediaItemTransition(control.getCurrentMediaItem(), 0);
+                onPlayWhenReadyChanged(control.getPlayWhenReady(), 0);
+            }
+            return null;
+        });
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (control != null) control.removeListener(this);
+        control = null;
+    }
+
+    @Override
+    public void onMediaItemTransition(MediaItem item, int reason) {
+        currentTrackBar.setTrack(item);
+    }
+
+    @Override
+    public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+        currentTrackBar.setPlaying(playWhenReady);
     }
 }

@@ -44,6 +44,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import start.Host;
+
 @RunWith(RobolectricTestRunner.class)
 public class GateTest {
     private final App app = (App) RuntimeEnvironment.getApplication();
@@ -54,6 +56,7 @@ public class GateTest {
      */
     @Before
     public void resetStatics() {
+        Host.reset();
         AppContextHolder.instance = null;
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         ReflectionHelpers.setStaticField(AppInitializer.class, "sInstance", null);

@@ -37,6 +37,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEqualizer;
 import org.robolectric.shadows.ShadowToast;
 
+import start.Host;
+
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = EqSettingsTest.DeviceEqualizer.class)
 public class EqSettingsTest {
@@ -62,8 +64,8 @@ public class EqSettingsTest {
     // Another test's player may have left its equalizer here; onCreate would take it.
     @Before
     @After
-    public void releaseEqualizer() {
-        SimpleEqualizer.release();
+    public void reset() {
+        Host.reset();
     }
 
     static void chooseItem(int position) {

@@ -14,6 +14,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.media3.session.MediaLibraryService;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,10 +22,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapters.TracksAdapter;
 import adapters.TracksHeaderAdapter;
 
+import cn.jalvolix.musicplayer.R;
 import cn.jalvolix.musicplayer.fragments.AlbumsFragment;
 import cn.jalvolix.musicplayer.fragments.ArtistsFragment;
 import cn.jalvolix.musicplayer.fragments.FoldersFragment;
 import cn.jalvolix.musicplayer.playback.PlaybackService;
+import cn.jalvolix.musicplayer.views.CurrentTrackBar;
 
 import dao.DbProvider;
 
@@ -43,24 +46,20 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.LooperMode;
 
+import player.PlayerControl;
+
+import start.Host;
+
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public final class ListsTest {
     static final String[] LIBRARY = {"One|Band|First|Rock|/music/a/1.mp3|100", "Two|Band|Second|Rock|/music/a/2.mp3|100",
             "Three|Band|Second|Rock|/music/b/3.mp3|100", "Four|Solo|Third|Jazz|/music/b/4.mp3|100"};
 
-    ServiceController<PlaybackService> service;
-
-    /** The app's controller holder and the player's current item are static and outlive each test. */
     @Before
-    public void noPlayer() {
-        l2.PlayerHelper.instance = null;
-        PlaybackService.currentMediaItem = null;
-    }
-
     @After
-    public void stopService() {
-        if (service != null) service.destroy();
+    public void reset() {
+        Host.reset();
     }
 
     static Intent tap(Activity activity, RecyclerView list, String text) {
@@ -91,13 +90,18 @@ public final class ListsTest {
         });
 
         // A tap on a track plays the album from it and opens the now-playing screen.
-        Application app = RuntimeEnvironment.getApplication();
-        service = Robolectric.buildService(PlaybackService.class).create();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlaybackService.class),
-                service.get().onBind(new Intent(MediaLibraryService.SERVICE_INTERFACE)));
         tap(tracks, tracks.getBinding().tracksList, "Three");
         settle(() -> assertEquals("Three", String.valueOf(PlaybackService.currentMediaItem.mediaMetadata.title)));
         assertEquals(TrackActivity.class.getName(), shadowOf(tracks).getNextStartedActivity().getComponent().getClassName());
+
+        // While the list is shown, its bar follows the player: a track change and a pause.
+        CurrentTrackBar bar = tracks.currentTrackBar;
+        View playPause = bar.findViewById(R.id.current_track_play_pause);
+        settle(() -> assertEquals(asList("Three \u2022 Band", true), asList(texts(bar).get(0), playPause.getTag())));
+        PlayerControl control = l2.PlayerHelper.instance.control;
+        control.seekTo(1 - control.getCurrentMediaItemIndex(), 0);
+        control.pause();
+        settle(() -> assertEquals(asList("Two \u2022 Band", false), asList(texts(bar).get(0), playPause.getTag())));
     }
 
     @Test

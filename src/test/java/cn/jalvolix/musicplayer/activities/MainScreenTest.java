@@ -38,6 +38,7 @@ import models.Playlist;
 import models.ScanState;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,6 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
+import start.Host;
 import start.TracksFile;
 
 import tasks.ListTask;
@@ -88,6 +90,7 @@ public final class MainScreenTest {
         File file = File.createTempFile("tracks", ".txt");
         Files.write(file.toPath(), asList(tracks));
         TracksFile.load(app, file);
+        Host.runService();
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         splash.findViewById(R.id.imgv_agree).performClick();
         splash.findViewById(R.id.btn_go).performClick();
@@ -96,10 +99,10 @@ public final class MainScreenTest {
         return main;
     }
 
-    /** The scan state is app-wide and outlives the test. */
+    @Before
     @After
-    public void after() {
-        ScanState.INSTANCE.isScanning = false;
+    public void reset() {
+        Host.reset();
     }
 
     @Test

@@ -63,6 +63,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
+import start.Host;
+
 import tracks.ViewFinder;
 
 @RunWith(RobolectricTestRunner.class)
@@ -77,13 +79,11 @@ public class PlaybackTest {
 
     @Before
     public void startService() {
-        resetStatics();
+        Host.reset();
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO);
-        controller = Robolectric.buildService(PlaybackService.class).create();
-        service = controller.get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlaybackService.class),
-                service.onBind(new Intent(MediaLibraryService.SERVICE_INTERFACE)));
+        service = Host.runService();
+        controller = Host.service;
     }
 
     @After
@@ -91,17 +91,7 @@ public class PlaybackTest {
         if (service.playerThread.isAlive()) {
             destroy();
         }
-        resetStatics();
-    }
-
-    /** What the service, the app's controller and its set-up keep in statics between tests. */
-    static void resetStatics() {
-        com.bumptech.glide.d_2.a = false;
-        l2.PlayerHelper.instance = null;
-        PlaybackService.currentMediaItem = null;
-        PlaybackService.pendingMediaItem = null;
-        PlaybackService.isServiceRunning = false;
-        SimpleEqualizer.release();
+        Host.reset();
     }
 
     void destroy() {

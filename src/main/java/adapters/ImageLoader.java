@@ -85,6 +85,12 @@ public abstract class ImageLoader extends RecyclerView.Adapter<ImageLoader.Row> 
         Object item = getItem(position);
         bind(row, item);
         row.itemView.setOnClickListener(v -> listener.invoke(item));
+        row.itemView.setOnLongClickListener(v -> onLongClick(item));
+    }
+
+    /** A long press on a row; true when it opened something. */
+    protected boolean onLongClick(Object item) {
+        return false;
     }
 
     /** Fills a row; this default shows a track. */

@@ -6,9 +6,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.emoji.DispatchRunnable;
 
+import cn.jalvolix.musicplayer.activities.MainActivity;
+
 import commons.MainThreadRunner;
 
 import dao.DbProvider;
+
+import dialogs.PlaylistDialogs;
 
 import functions.Function1Handler;
 
@@ -33,7 +37,13 @@ public final class PlaylistsAdapter extends ImageLoader {
         row.image.setImageDrawable(primaryPlaceholder);
     }
 
-    /** Deletes the playlists with their tracks in the database, then drops their rows (DispatchRunnable 23). */
+    @Override
+    protected boolean onLongClick(Object item) {
+        PlaylistDialogs.playlistMenu(this, (Playlist) item);
+        return true;
+    }
+
+    /** Deletes the playlists with their tracks in the database, drops their rows (DispatchRunnable 23), then reloads the tab. */
     public void deletePlaylists(ArrayList<Playlist> toDelete) {
         ArrayList<Integer> positions = new ArrayList<>();
         for (Playlist playlist : toDelete) {
@@ -43,6 +53,7 @@ public final class PlaylistsAdapter extends ImageLoader {
         MainThreadRunner.run(() -> {
             DbProvider.get(activity).getPlaylistDao().deletePlaylists(toDelete);
             activity.runOnUiThread(new DispatchRunnable(this, toDelete, positions, 23));
+            ((MainActivity) activity).refreshPlaylists();
         });
     }
 

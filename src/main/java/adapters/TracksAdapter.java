@@ -6,6 +6,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.musicplayer.handlers.DispatchLambda;
 
+import cn.jalvolix.musicplayer.activities.MainActivity;
+
+import dialogs.PlaylistDialogs;
+
 import functions.Function1Handler;
 
 import java.util.ArrayList;
@@ -25,5 +29,13 @@ public final class TracksAdapter extends ImageLoader {
         MediaTrack track = (MediaTrack) item;
         row.show(track.title, track.artist);
         AndroidUtils.loadArtwork(activity, track, new DispatchLambda(this, row.binding, 13));
+    }
+
+    /** In the main screen's tracks tab: play next or add to a playlist. */
+    @Override
+    protected boolean onLongClick(Object item) {
+        if (!(activity instanceof MainActivity)) return false;
+        PlaylistDialogs.trackMenu((MainActivity) activity, (MediaTrack) item);
+        return true;
     }
 }

@@ -1,5 +1,8 @@
 package dao;
 
+import android.content.ContentValues;
+import android.database.sqlite.SQLiteDatabase;
+
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import cn.jalvolix.musicplayer.databases.SongsDatabase;
@@ -22,6 +25,13 @@ public final class PlaylistDao extends BaseDao {
                         + " GROUP BY p.id ORDER BY p.title COLLATE NOCASE",
                 c -> new Playlist(AndroidUtils.getIntValue(c, "id"), AndroidUtils.getStringValue(c, "title"),
                         AndroidUtils.getIntValue(c, "track_count")));
+    }
+
+    /** Saves a new playlist; its id. */
+    public int insert(String title) {
+        ContentValues values = new ContentValues();
+        values.put("title", title);
+        return (int) sql().insert("playlists", SQLiteDatabase.CONFLICT_ABORT, values);
     }
 
     /** Deletes the playlists and their tracks rows. */

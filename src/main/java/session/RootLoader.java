@@ -56,7 +56,12 @@ public final class RootLoader implements MediaLibraryService.MediaLibrarySession
         if (!PlayerCommand.SET_NEXT_ITEM.action.equals(command.customAction)) {
             return Futures.immediateFuture(new SessionResult(SessionResult.RESULT_ERROR_NOT_SUPPORTED));
         }
-        MediaItem item = service.getMediaItemProvider().getItem(args.getString("EXTRA_NEXT_MEDIA_ID"));
+        String mediaId = args.getString("EXTRA_NEXT_MEDIA_ID");
+        if (service.getMediaItemProvider().getItem(mediaId) == null) {
+            // A track that a scan stored after the browse tree was loaded.
+            service.getMediaItemProvider().reload();
+        }
+        MediaItem item = service.getMediaItemProvider().getItem(mediaId);
         if (item == null) {
             return Futures.immediateFuture(new SessionResult(SessionResult.RESULT_ERROR_BAD_VALUE));
         }

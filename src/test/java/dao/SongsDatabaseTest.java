@@ -20,7 +20,6 @@ import java.util.Set;
 
 import models.Folder;
 import models.MediaTrack;
-import models.Playlist;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,13 +43,6 @@ public final class SongsDatabaseTest {
         ArrayList<String> titles = new ArrayList<>();
         for (MediaTrack t : tracks) titles.add(t.title);
         return titles;
-    }
-
-    /** A playlist row as a fixture (the app makes none); its id. */
-    public static int playlist(SongsDatabase db, String title) {
-        db.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO playlists (title) VALUES (?)", new Object[] {title});
-        for (Playlist p : db.getPlaylistDao().getAll()) if (p.title.equals(title)) return p.id;
-        throw new AssertionError(title);
     }
 
     @Before
@@ -83,7 +75,7 @@ public final class SongsDatabaseTest {
         }
         assertEquals(12, starts.size());
 
-        playlist(db, "Kept");
+        db.getPlaylistDao().insert("Kept");
         db.close();
         SongsDatabase again = new SongsDatabase_Impl();
         again.build(app, DbProvider.NAME);
@@ -107,7 +99,7 @@ public final class SongsDatabaseTest {
         assertEquals(Arrays.asList("A", "b"), titles(tracks.getFolderTracks("/m/a")));
 
         PlaylistDao playlists = db.getPlaylistDao();
-        int id = playlist(db, "Mix");
+        int id = playlists.insert("Mix");
         ArrayList<MediaTrack> chosen = tracks.getAll();
         chosen.remove(0);
         chosen.remove(2);

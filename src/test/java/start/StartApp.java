@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowToast;
  * The host's part of a start, under Robolectric: the manifest's application is created, the media
  * permission granted, the media store filled from -Dtracks=FILE (lines title|artist|album|genre|path|duration),
  * then the launcher activity starts and each tap of -Dtaps (comma-separated view id names or visible
- * texts) is made on the screen in front; every screen is printed.
+ * texts, long:NAME for a long press, NAME=TEXT to type) is made on the screen in front; every screen is printed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = EqSettingsTest.DeviceEqualizer.class) // the device's equalizer effect
@@ -85,31 +85,42 @@ public final class StartApp {
             if (tap.trim().isEmpty()) continue;
             if (tap.trim().equals("back")) {
                 System.out.println("> back");
-                if (front() != top().getWindow().getDecorView()) ShadowDialog.getLatestDialog().cancel();
+                if (frontDialog() != null) frontDialog().cancel();
                 else top().onBackPressed();
                 settle();
                 print();
                 continue;
             }
-            View view = find(front(), tap.trim(), false);
+            // long:NAME is a long press.
+            boolean longPress = tap.trim().startsWith("long:");
+            String key = tap.trim().substring(longPress ? 5 : 0);
+            if (key.contains("=")) {
+                // NAME=TEXT types TEXT into the field NAME.
+                System.out.println("> type " + key);
+                ((TextView) find(front(), key.substring(0, key.indexOf('=')), true)).setText(key.substring(key.indexOf('=') + 1));
+                continue;
+            }
+            View view = find(front(), key, false);
             if (view == null) {
                 // Not in sight: scrolled to, as a person scrolls a list or page to it.
-                view = find(front(), tap.trim(), true);
+                view = find(front(), key, true);
                 if (view != null) view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
             }
-            if (view == null && tapMenuItem(front(), tap.trim())) {
-                System.out.println("> tap menu " + tap.trim());
+            if (view == null && tapMenuItem(front(), key)) {
+                System.out.println("> tap menu " + key);
                 settle();
                 print();
                 continue;
             }
-            System.out.println("> tap " + tap.trim() + (view == null ? " (not on the screen)" : ""));
+            System.out.println("> " + (longPress ? "long press " : "tap ") + key + (view == null ? " (not on the screen)" : ""));
             if (view == null) continue;
             View target = view;
-            while (!target.isClickable() && !(target.getParent() instanceof AdapterView) && target.getParent() instanceof View) {
+            while (!(longPress ? target.isLongClickable() : target.isClickable()) && !(target.getParent() instanceof AdapterView) && target.getParent() instanceof View) {
                 target = (View) target.getParent();
             }
-            if (target.getParent() instanceof AdapterView) {
+            if (longPress) {
+                target.performLongClick();
+            } else if (target.getParent() instanceof AdapterView) {
                 AdapterView<?> list = (AdapterView<?>) target.getParent();
                 int position = list.getPositionForView(target);
                 list.performItemClick(target, position, list.getItemIdAtPosition(position));
@@ -173,12 +184,20 @@ public final class StartApp {
         return false;
     }
 
-    /** The window in front: a showing dialog, else the top activity's. */
+    /** The window in front: the newest showing dialog of the top activity, else the activity's. */
     private View front() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        Context owner = dialog != null ? dialog.getContext() : null;
-        while (owner instanceof ContextWrapper && !(owner instanceof Activity)) owner = ((ContextWrapper) owner).getBaseContext();
-        return dialog != null && dialog.isShowing() && owner == top() ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
+        Dialog dialog = frontDialog();
+        return dialog != null ? dialog.getWindow().getDecorView() : top().getWindow().getDecorView();
+    }
+
+    private Dialog frontDialog() {
+        for (int i = ShadowDialog.getShownDialogs().size() - 1; i >= 0; i--) {
+            Dialog dialog = ShadowDialog.getShownDialogs().get(i);
+            Context owner = dialog.getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) owner = ((ContextWrapper) owner).getBaseContext();
+            if (dialog.isShowing() && owner == top()) return dialog;
+        }
+        return null;
     }
 
     /** A visible view by id name or text; with {@code scroll}, also one scrolled out of sight in a scroll view. */

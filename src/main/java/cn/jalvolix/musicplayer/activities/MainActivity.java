@@ -23,6 +23,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import commons.MainThreadRunner;
 
+import dialogs.PlaylistDialogs;
+
 import extensions.AppSettings;
 
 import kotlin.Lazy;
@@ -90,6 +92,11 @@ public final class MainActivity extends QueueHolder {
         MaterialToolbar toolbar = getBinding().mainMenu.getToolbar();
         toolbar.getMenu().add(R.string.settings).setOnMenuItemClickListener(item -> open(SettingsActivity.class)).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         toolbar.getMenu().add(R.string.equalizer).setOnMenuItemClickListener(item -> open(EqualizerActivity.class)).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        toolbar.getMenu().add(R.string.new_playlist).setOnMenuItemClickListener(item -> {
+            PlaylistDialogs.newPlaylist(this, null);
+            return true;
+        });
+        views[5].findViewById(R.id.playlists_placeholder_2).setOnClickListener(v -> PlaylistDialogs.newPlaylist(this, null));
         setupCurrentTrackBar(getBinding().currentTrackBar.getRoot());
         String permission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE";
         boolean granted = Intrinsics.B0(this, Build.VERSION.SDK_INT >= 33 ? 20 : 2);

@@ -2,16 +2,26 @@ package scan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import adapters.ImageLoader;
+import adapters.TracksAdapter;
+
+import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
 
 import android.preference.PreferenceManager;
+import androidx.recyclerview.widget.RecyclerView;
 import app.musicplayer.handlers.DispatchLambda;
 
 import cn.jalvolix.musicplayer.databases.SongsDatabase;
@@ -21,6 +31,7 @@ import com.android.providers.media.MediaProvider;
 import dao.DbProvider;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -122,5 +133,36 @@ public final class LibraryScanTest {
         }
         assertEquals(2, albums.size());
         assertFalse(titles(albums).toString().contains("Second"));
+    }
+
+    /** The media store serves the album's image; the app's loader shows it cropped in the row, the other row keeps the headset. */
+    @Test
+    public void anAlbumImageShowsInItsTrackRows() throws Exception {
+        Robolectric.setupContentProvider(MediaProvider.class, "media");
+        File png = tmp.newFile("cover.png");
+        Bitmap cover = Bitmap.createBitmap(8, 4, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            cover.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        File file = tmp.newFile("art.txt");
+        Files.write(file.toPath(), Arrays.asList("Bare|Band|Plain|Rock|/music/1.mp3|1000", "Cover|Band|Art|Rock|/music/2.mp3|1000|" + png));
+        assertEquals(2, TracksFile.load(app, file));
+        LibraryScanner.scan(app);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        TracksAdapter adapter = new TracksAdapter(activity, DbProvider.get(app).getTrackDao().getAll(), list, null);
+        // Bare binds first: its load is over once Cover's image shows (one loader thread, results in order).
+        ImageLoader.Row bare = adapter.onCreateViewHolder(list, 1), art = adapter.onCreateViewHolder(list, 1);
+        adapter.onBindViewHolder(bare, 0);
+        adapter.onBindViewHolder(art, 1);
+        for (int i = 0; i < 500 && art.image.getDrawable() == adapter.secondaryPlaceholder; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Bitmap shown = ((BitmapDrawable) art.image.getDrawable()).getBitmap();
+        // The 8x4 image centre-cropped to a square of its shorter side (the row is not laid out).
+        assertEquals("Cover 4x4", art.title.getText() + " " + shown.getWidth() + "x" + shown.getHeight());
+        assertEquals("Bare", bare.title.getText().toString());
+        assertSame(adapter.secondaryPlaceholder, bare.image.getDrawable());
     }
 }

@@ -13,7 +13,8 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * Fills the media store from a text file of tracks, one a line: {@code title|artist|album|genre|path|duration}
- * (duration in milliseconds; an empty field is a missing tag). Blank lines and lines starting with # are skipped.
+ * (duration in milliseconds; an empty field is a missing tag), optionally {@code |image}: the path of an image file,
+ * the album's art. Blank lines and lines starting with # are skipped.
  */
 public final class TracksFile {
     public static int load(Context context, File file) throws IOException {
@@ -23,7 +24,7 @@ public final class TracksFile {
                 lineNo++;
                 if (line.trim().isEmpty() || line.startsWith("#")) continue;
                 String[] f = line.split("\\|", -1);
-                if (f.length != 6) throw new IOException(file + ":" + lineNo + ": expected title|artist|album|genre|path|duration");
+                if (f.length != 6 && f.length != 7) throw new IOException(file + ":" + lineNo + ": expected title|artist|album|genre|path|duration[|image]");
                 ContentValues v = new ContentValues();
                 v.put("title", field(f[0]));
                 v.put("artist", field(f[1]));
@@ -32,6 +33,7 @@ public final class TracksFile {
                 v.put("_data", field(f[4]));
                 v.put("duration", f[5].trim().isEmpty() ? 0L : Long.parseLong(f[5].trim()));
                 v.put("date_added", System.currentTimeMillis() / 1000);
+                if (f.length == 7) v.put("album_art", field(f[6]));
                 context.getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, v);
                 count++;
             }

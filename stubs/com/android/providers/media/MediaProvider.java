@@ -1,4 +1,4 @@
-// Stand-in for the device's media store (authority "media"): keeps the audio rows inserted in this run and answers the audio, albums, artists and genres queries from them.
+// Stand-in for the device's media store (authority "media"): keeps the audio rows inserted in this run and answers the audio, albums, artists and genres queries from them, and opens an album's art.
 package com.android.providers.media;
 
 import android.content.ContentProvider;
@@ -7,13 +7,18 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 
+import java.io.File;
+import java.io.FileNotFoundException;
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * content://media/external/audio/{media,albums,artists,genres}. An inserted audio row names its
  * artist, album and genre; each distinct name gets an id, an album per title and artist. Albums
- * stay when their songs are deleted, with numsongs 0, as on a device.
+ * stay when their songs are deleted, with numsongs 0, as on a device. An inserted row's album_art (an
+ * image file's path) becomes its album's art, opened at content://media/external/audio/albumart/{album _id}.
  */
 public final class MediaProvider extends ContentProvider {
     private SQLiteDatabase db;
@@ -22,7 +27,7 @@ public final class MediaProvider extends ContentProvider {
     public boolean onCreate() {
         db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE artists (_id INTEGER PRIMARY KEY, artist TEXT)");
-        db.execSQL("CREATE TABLE albums (_id INTEGER PRIMARY KEY, album TEXT, artist_id INTEGER)");
+        db.execSQL("CREATE TABLE albums (_id INTEGER PRIMARY KEY, album TEXT, artist_id INTEGER, album_art TEXT)");
         db.execSQL("CREATE TABLE genres (_id INTEGER PRIMARY KEY, name TEXT)");
         db.execSQL("CREATE TABLE audio (_id INTEGER PRIMARY KEY, title TEXT, artist_id INTEGER, album_id INTEGER, genre_id INTEGER,"
                 + " _data TEXT, duration INTEGER, track INTEGER, year INTEGER, date_added INTEGER)");
@@ -57,12 +62,16 @@ public final class MediaProvider extends ContentProvider {
         ContentValues row = new ContentValues(values);
         long artistId = key("artists", "artist", row.getAsString("artist"), null);
         row.put("artist_id", artistId);
-        row.put("album_id", key("albums", "album", row.getAsString("album"), artistId));
+        long albumId = key("albums", "album", row.getAsString("album"), artistId);
+        row.put("album_id", albumId);
+        String art = row.getAsString("album_art");
+        if (art != null) db.execSQL("UPDATE albums SET album_art = ? WHERE _id = ?", new Object[]{art, albumId});
         String genre = row.getAsString("genre");
         if (genre != null) row.put("genre_id", key("genres", "name", genre, null));
         row.remove("artist");
         row.remove("album");
         row.remove("genre");
+        row.remove("album_art");
         return ContentUris.withAppendedId(uri, db.insertOrThrow("audio", null, row));
     }
 
@@ -82,6 +91,17 @@ public final class MediaProvider extends ContentProvider {
         v.put(column, name);
         if (artistId != null) v.put("artist_id", artistId);
         return db.insertOrThrow(table, null, v);
+    }
+
+    /** An album's art, read-only; FileNotFoundException for an album without any, as on a device. */
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        List<String> path = uri.getPathSegments();
+        if (path.size() != 4 || !path.get(2).equals("albumart")) throw new FileNotFoundException("No file at " + uri);
+        try (Cursor c = db.query("albums", new String[]{"album_art"}, "_id = ?", new String[]{path.get(3)}, null, null, null)) {
+            if (!c.moveToFirst() || c.isNull(0)) throw new FileNotFoundException("No album art for " + uri);
+            return ParcelFileDescriptor.open(new File(c.getString(0)), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
     }
 
     @Override

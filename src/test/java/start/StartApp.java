@@ -16,6 +16,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -77,6 +78,9 @@ public final class StartApp {
         if (!tracks.isEmpty()) TracksFile.load(app, new File(tracks));
         // The host runs the media session service that the app's controller binds to.
         service = Host.runService();
+        // Robolectric's windows never count as shown, so a Lottie animation would wait to be seen: the
+        // device has animations off, and Lottie shows each end state at once.
+        Settings.Global.putFloat(app.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().queryIntentActivities(launch, 0).get(0);
         open(launch.setClassName(app, info.activityInfo.name));

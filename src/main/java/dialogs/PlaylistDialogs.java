@@ -1,6 +1,7 @@
 package dialogs;
 
 import android.os.Environment;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
@@ -28,6 +29,7 @@ import export.ExportDialog;
 import extensions.AppSettings;
 
 import functions.Callback;
+import functions.Function1Handler;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -46,18 +48,26 @@ public final class PlaylistDialogs {
         TextInputBinding binding = (TextInputBinding) new ViewBindingFactory(activity, 15).invoke();
         AlertDialog dialog = new AlertDialog.Builder(activity).setTitle(R.string.new_playlist).setView(binding.b())
                 .setPositiveButton(android.R.string.ok, null).setNegativeButton(android.R.string.cancel, null).show();
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
-            String title = binding.input.getText().toString().trim();
-            if (title.isEmpty()) {
-                Toast.makeText(activity, R.string.empty_name, Toast.LENGTH_SHORT).show();
-                return;
-            }
-            dialog.dismiss();
+        onNamed(dialog, binding.input, title -> {
             MainThreadRunner.run(() -> {
-                int id = DbProvider.get(activity).getPlaylistDao().insert(title);
+                int id = DbProvider.get(activity).getPlaylistDao().insert((String) title);
                 activity.refreshPlaylists();
                 if (created != null) created.invoke(id);
             });
+            return null;
+        });
+    }
+
+    /** OK of a dialog that asks for a name: an empty one is refused with a toast, else the dialog closes and named gets it. */
+    public static void onNamed(AlertDialog dialog, TextView field, Function1Handler named) {
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
+            String name = field.getText().toString().trim();
+            if (name.isEmpty()) {
+                Toast.makeText(dialog.getContext(), R.string.empty_name, Toast.LENGTH_SHORT).show();
+                return;
+            }
+            dialog.dismiss();
+            named.invoke(name);
         });
     }
 

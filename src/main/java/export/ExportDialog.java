@@ -16,6 +16,8 @@ import commons.MainThreadRunner;
 
 import dao.DbProvider;
 
+import dialogs.PlaylistDialogs;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -45,13 +47,7 @@ public final class ExportDialog {
         binding.filename.setText(playlist.title);
         AlertDialog dialog = new AlertDialog.Builder(activity).setView(binding.getRoot()).setPositiveButton(android.R.string.ok, null)
                 .setNegativeButton(android.R.string.cancel, null).show();
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
-            String name = binding.filename.getText().toString().trim();
-            if (name.isEmpty()) {
-                Toast.makeText(activity, R.string.empty_name, Toast.LENGTH_SHORT).show();
-                return;
-            }
-            dialog.dismiss();
+        PlaylistDialogs.onNamed(dialog, binding.filename, name -> {
             File file = new File(this.folderPath, name + ".m3u");
             MainThreadRunner.run(() -> {
                 StringBuilder lines = new StringBuilder();
@@ -66,6 +62,7 @@ public final class ExportDialog {
                 String shown = result;
                 activity.runOnUiThread(() -> Toast.makeText(activity, shown, Toast.LENGTH_LONG).show());
             });
+            return null;
         });
     }
 }

@@ -6,7 +6,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -30,7 +29,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
-import androidx.media3.session.MediaLibraryService;
 import androidx.startup.InitializationProvider;
 
 import com.airbnb.lottie.LottieAnimationView;

@@ -11,12 +11,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.media3.session.MediaLibraryService;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.TracksAdapter;
@@ -41,9 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.LooperMode;
 
 import player.PlayerControl;

@@ -163,7 +163,10 @@ public final class StartApp {
             finished = true;
         }
         // The activity below comes back to the front, unless a new one is opened over it.
-        if (finished && next == null) stack.peek().restart().resume().visible();
+        if (finished && next == null) {
+            stack.peek().restart().resume().visible();
+            settle();
+        }
         if (next != null && next.getComponent() != null) open(next);
     }
 

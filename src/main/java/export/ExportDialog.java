@@ -18,6 +18,8 @@ import dao.DbProvider;
 
 import dialogs.PlaylistDialogs;
 
+import helpers.Helpers;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -52,15 +54,12 @@ public final class ExportDialog {
             MainThreadRunner.run(() -> {
                 StringBuilder lines = new StringBuilder();
                 for (MediaTrack track : DbProvider.get(activity).getTrackDao().getTracksFromPlaylist(playlist.id)) lines.append(track.path).append('\n');
-                String result;
                 try {
                     Files.write(file.toPath(), lines.toString().getBytes(StandardCharsets.UTF_8));
-                    result = activity.getString(R.string.exported, file.getPath());
+                    activity.runOnUiThread(() -> Toast.makeText(activity, activity.getString(R.string.exported, file.getPath()), Toast.LENGTH_LONG).show());
                 } catch (IOException e) {
-                    result = e.toString();
+                    activity.runOnUiThread(() -> Helpers.showErrorToast(activity, e));
                 }
-                String shown = result;
-                activity.runOnUiThread(() -> Toast.makeText(activity, shown, Toast.LENGTH_LONG).show());
             });
             return null;
         });

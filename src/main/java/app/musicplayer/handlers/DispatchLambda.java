@@ -271,12 +271,12 @@ public final class DispatchLambda extends LambdaBase implements Function1Handler
                 }
                 if (index != null) {
                     // A queued item is played directly when shuffle is on. Otherwise it is moved
-                    // to the current index.
+                    // to just after the current item (the current item itself stays).
                     if (scope.isShuffleEnabled()) {
                         scope.seekToItem(index.intValue());
                     } else {
                         int currentIndex = scope.getCurrentIndex();
-                        scope.moveMediaItem(index.intValue(), currentIndex);
+                        scope.moveMediaItem(index.intValue(), index.intValue() > currentIndex ? currentIndex + 1 : currentIndex);
                     }
                 } else {
                     // An item not in the queue goes right after the current one and starts

@@ -155,15 +155,19 @@ public final class PlaylistsTest {
         MainActivity main = start(LIBRARY);
         RecyclerView tracks = TracksFragment.getBinding((TracksFragment) main.views[0]).list;
         settle(() -> assertTrue(texts(tracks).contains("One")));
-        tap(main, tracks, "One");
-        settle(() -> assertEquals("One", String.valueOf(PlaybackService.currentMediaItem.mediaMetadata.title)));
-        // The queue is One, Three, Two (by title); DispatchLambda 20 moves the queued Two to the current index.
-        longPress(tracks, "Two", 0);
-        settle(() -> {
-            ArrayList<String> queue = new ArrayList<>();
-            for (MediaItem item : d_2.D(l2.PlayerHelper.instance.control)) queue.add(String.valueOf(item.mediaMetadata.title));
-            assertEquals(asList("Two", "One", "Three"), queue);
-        });
+        // The tab queues One, Three, Two (by title); a queued track goes just after the playing one,
+        // whether it was after it (Two after One) or before it (One before Three).
+        for (String[] run : new String[][]{{"One", "Two", "One, Two, Three"}, {"Three", "One", "Three, One, Two"}}) {
+            tap(main, tracks, run[0]);
+            settle(() -> assertEquals(run[0], String.valueOf(PlaybackService.currentMediaItem.mediaMetadata.title)));
+            longPress(tracks, run[1], 0);
+            settle(() -> {
+                ArrayList<String> queue = new ArrayList<>();
+                for (MediaItem item : d_2.D(l2.PlayerHelper.instance.control)) queue.add(String.valueOf(item.mediaMetadata.title));
+                assertEquals(run[2], String.join(", ", queue));
+                assertEquals(run[0], queue.get(l2.PlayerHelper.instance.control.getCurrentMediaItemIndex()));
+            });
+        }
     }
 
     @Test

@@ -27,8 +27,10 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -114,6 +116,8 @@ public final class StartApp {
                 print();
                 continue;
             }
+            // Still not found: the lists in front are scrolled, as a person would, until it shows.
+            if (view == null) view = scrollTo(front(), key);
             System.out.println("> " + (longPress ? "long press " : "tap ") + key + (view == null ? " (not on the screen)" : ""));
             if (view == null) continue;
             View target = view;
@@ -177,7 +181,8 @@ public final class StartApp {
             for (int i = 0; i < menu.size(); i++) {
                 MenuItem item = menu.getItem(i);
                 if (item.isVisible() && title.contentEquals(item.getTitle())) {
-                    return menu.performIdentifierAction(item.getItemId(), 0);
+                    // The item itself runs, as a tap on it does (the main menu's items share id 0).
+                    return ((MenuBuilder) menu).performItemAction(item, 0);
                 }
             }
         }
@@ -187,6 +192,28 @@ public final class StartApp {
             }
         }
         return false;
+    }
+
+    /** A list in view is scrolled down, then up, step by step until the name shows or it can scroll no further. */
+    private View scrollTo(View view, String key) {
+        if (view instanceof RecyclerView && view.getGlobalVisibleRect(new Rect())) {
+            RecyclerView list = (RecyclerView) view;
+            for (int direction : new int[]{1, -1}) {
+                while (list.canScrollVertically(direction)) {
+                    list.scrollBy(0, direction * list.getHeight() / 2);
+                    shadowOf(Looper.getMainLooper()).idle();
+                    View found = find(front(), key, false);
+                    if (found != null) return found;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = scrollTo(((ViewGroup) view).getChildAt(i), key);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The window in front: the newest showing dialog of the top activity, else the activity's. */

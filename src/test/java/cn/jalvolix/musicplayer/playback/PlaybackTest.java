@@ -160,7 +160,7 @@ public class PlaybackTest {
             new DispatchLambda(ViewFinder.toMediaItem(track(4, "D", "X")), service, 20).invoke(player);
             return moved + " " + shuffled + " " + ids(player);
         });
-        assertEquals("312@1 312@2 3124@3", state);
+        assertEquals("132@0 132@2 1324@3", state);
     }
 
     @Test

@@ -577,8 +577,8 @@ public final class DispatchLambda extends LambdaBase implements Function1Handler
                 // reloaded at the current index and position.
                 if (mediaTrack != null && !ViewFinder.isSameMedia(player.getCurrentMediaItem(), mediaTrack)) {
                     int index = ViewFinder.indexOfTrack(com.bumptech.glide.d_2.D(player), mediaTrack);
-                    // Only indexes above 0 are replaced, so the item at index 0 is never swapped.
-                    if (index > 0) {
+                    // A track that is not in the queue (index -1) is left alone.
+                    if (index != -1) {
                         player.removeMediaItem(index);
                         player.addMediaItem(index, ViewFinder.toMediaItem(mediaTrack));
                     }

@@ -16,6 +16,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -98,6 +99,8 @@ public class GateTest {
         for (int id : new int[] {R.id.btn_go, R.id.imgv_agree, R.id.tv_privacy, R.id.tv_agreement}) {
             assertTrue(splash.findViewById(id).isShown());
         }
+        // The theme's widgets are inflated only once AppCompat has been set up.
+        assertTrue(splash.findViewById(R.id.btn_go) instanceof AppCompatButton);
         splash.findViewById(R.id.btn_go).performClick();
         assertEquals("请先阅读并同意", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(app).getNextStartedActivity());

@@ -60,6 +60,7 @@ public final class SplashActivity extends AppCompatActivity implements View.OnCl
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_splash);
 
@@ -74,8 +75,6 @@ public final class SplashActivity extends AppCompatActivity implements View.OnCl
                         R.id.tv_agreement)).
                 setOnClickListener(this);
         ((TextView) findViewById(R.id.tv_privacy)).setOnClickListener(this);
-
-        super.onCreate(savedInstanceState);
 
     }
 }

@@ -180,7 +180,8 @@ public class PlaybackTest {
         await("132@1", () -> ids(l2.PlayerHelper.instance.control));
         assertEquals("[true, false, sent]", calls.toString());
         PlayerHelper.withPlayer(screen, new DispatchLambda(track(2, "Renamed", "X"), null, 5));
-        await("132@1 Renamed", () -> onPlayer(player -> ids(player) + " " + player.getMediaItemAt(2).mediaMetadata.title));
+        PlayerHelper.withPlayer(screen, new DispatchLambda(track(1, "First", "X"), null, 5));
+        await("132@1 First Renamed", () -> onPlayer(player -> ids(player) + " " + player.getMediaItemAt(0).mediaMetadata.title + " " + player.getMediaItemAt(2).mediaMetadata.title));
         // The current track reloads the whole list at the current index.
         PlayerHelper.withPlayer(screen, new DispatchLambda(track(3, "C", "X"), new ArrayList<>(Arrays.asList(track(5, "E", "X"), track(3, "C", "X"), track(6, "F", "X"))), 5));
         await("536@1", () -> onPlayer(PlaybackTest::ids));

@@ -25,7 +25,9 @@ public final class Host {
     /** Runs the media session service that the app's controller binds to, as a device does. */
     public static PlaybackService runService() {
         Application app = RuntimeEnvironment.getApplication();
-        service = Robolectric.buildService(PlaybackService.class).create();
+        // Kept before create, so reset can still destroy a service whose create failed part-way.
+        service = Robolectric.buildService(PlaybackService.class);
+        service.create();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, PlaybackService.class),
                 service.get().onBind(new Intent(MediaLibraryService.SERVICE_INTERFACE)));
         return service.get();

@@ -36,6 +36,7 @@ import ext.TextHelpers;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.List;
 
 import media.PlayerHelper;
 
@@ -175,7 +176,9 @@ public final class PlaylistsTest {
         MainActivity main = start(LIBRARY);
         PlaybackService service = Host.service.get();
         ArrayList<MediaTrack> library = DbProvider.get(main).getTrackDao().getAll();
-        service.runOnPlayerThread(player -> player.setMediaItems(ViewFinder.toMediaItems(library)));
+        // The items are made here, before the rename, so only the refresh can bring the new title.
+        List<MediaItem> items = ViewFinder.toMediaItems(library);
+        service.runOnPlayerThread(player -> player.setMediaItems(items));
         library.get(1).title = "New";
         DbProvider.get(main).getTrackDao().replaceLibrary(library);
         PlayerHelper.withPlayer(main, control -> null);

@@ -2,12 +2,11 @@ package actions;
 
 import app.musicplayer.handlers.DispatchLambda;
 
-import functions.Function1Handler;
-
-import lang.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Kind 5: the queue update of DispatchLambda 5 (a changed track swapped in, or the queue reloaded) on the player. */
-public final class QueueAction extends LambdaBase implements Function1Handler {
+public final class QueueAction extends Lambda<Object> implements Function1<Object, Object> {
     public final Object first;
     public final Object second;
     public final int kind;

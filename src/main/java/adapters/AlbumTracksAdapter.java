@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.musicplayer.handlers.DispatchLambda;
 
-import functions.Function1Handler;
-
 import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
 
 import lang.AndroidUtils;
 
@@ -17,7 +17,7 @@ import models.MediaTrack;
 
 /** Rows of albums (DispatchLambda 8) and tracks (DispatchLambda 9) in one list. */
 public class AlbumTracksAdapter extends ImageLoader {
-    public AlbumTracksAdapter(Activity activity, ArrayList items, RecyclerView list, Function1Handler listener) {
+    public AlbumTracksAdapter(Activity activity, ArrayList items, RecyclerView list, Function1<Object, Object> listener) {
         super(activity, items, list, listener);
     }
 

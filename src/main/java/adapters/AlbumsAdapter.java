@@ -6,15 +6,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.musicplayer.handlers.DispatchLambda;
 
-import functions.Function1Handler;
-
 import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
 
 import models.AlbumItem;
 
 /** Rows of albums: title, artist, cover (DispatchLambda 7). */
 public final class AlbumsAdapter extends ImageLoader {
-    public AlbumsAdapter(Activity activity, ArrayList items, RecyclerView list, Function1Handler listener) {
+    public AlbumsAdapter(Activity activity, ArrayList items, RecyclerView list, Function1<Object, Object> listener) {
         super(activity, items, list, listener);
     }
 

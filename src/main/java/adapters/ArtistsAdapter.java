@@ -6,15 +6,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.musicplayer.handlers.DispatchLambda;
 
-import functions.Function1Handler;
-
 import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
 
 import models.ArtistRef;
 
 /** Rows of artists: name, track count, artwork (DispatchLambda 10). */
 public final class ArtistsAdapter extends ImageLoader {
-    public ArtistsAdapter(Activity activity, ArrayList items, RecyclerView list, Function1Handler listener) {
+    public ArtistsAdapter(Activity activity, ArrayList items, RecyclerView list, Function1<Object, Object> listener) {
         super(activity, items, list, listener);
     }
 

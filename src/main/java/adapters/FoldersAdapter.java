@@ -4,15 +4,15 @@ import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import functions.Function1Handler;
-
 import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
 
 import models.Folder;
 
 /** Rows of folders: name, track count. */
 public final class FoldersAdapter extends ImageLoader {
-    public FoldersAdapter(Activity activity, RecyclerView list, ArrayList folders, Function1Handler listener) {
+    public FoldersAdapter(Activity activity, RecyclerView list, ArrayList folders, Function1<Object, Object> listener) {
         super(activity, folders, list, listener);
     }
 

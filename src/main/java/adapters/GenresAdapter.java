@@ -6,15 +6,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.musicplayer.handlers.DispatchLambda;
 
-import functions.Function1Handler;
-
 import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
 
 import models.Genre;
 
 /** Rows of genres: name, track count, artwork (DispatchLambda 11). */
 public final class GenresAdapter extends ImageLoader {
-    public GenresAdapter(Activity activity, ArrayList items, RecyclerView list, Function1Handler listener) {
+    public GenresAdapter(Activity activity, ArrayList items, RecyclerView list, Function1<Object, Object> listener) {
         super(activity, items, list, listener);
     }
 

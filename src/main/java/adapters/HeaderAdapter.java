@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.musicplayer.handlers.DispatchLambda;
 
-import functions.Function1Handler;
-
 import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
 
 /** The items under a header row (title, info, image through DispatchLambda 14) at position 0. */
 public class HeaderAdapter extends AlbumTracksAdapter {
@@ -16,7 +16,7 @@ public class HeaderAdapter extends AlbumTracksAdapter {
     public final String info;
     public final Object image;
 
-    public HeaderAdapter(Activity activity, ArrayList items, RecyclerView list, Function1Handler listener, String title, String info, Object image) {
+    public HeaderAdapter(Activity activity, ArrayList items, RecyclerView list, Function1<Object, Object> listener, String title, String info, Object image) {
         super(activity, items, list, listener);
         this.title = title;
         this.info = info;

@@ -19,11 +19,11 @@ import cn.jalvolix.musicplayer.R;
 
 import extensions.AppSettings;
 
-import functions.Function1Handler;
-
 import imaging.TrackImageTask;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
 
 import models.MediaTrack;
 
@@ -36,13 +36,13 @@ import s6.a_2;
 public abstract class ImageLoader extends RecyclerView.Adapter<ImageLoader.Row> {
     public final Activity activity;
     public final ArrayList items;
-    public final Function1Handler listener;
+    public final Function1<Object, Object> listener;
     /** The headset tinted with the primary colour (DispatchLambda 9 and 10, folder and playlist rows). */
     public final Drawable primaryPlaceholder;
     /** The headset tinted with the text colour (the other images). */
     public final Drawable secondaryPlaceholder;
 
-    protected ImageLoader(Activity activity, ArrayList items, RecyclerView list, Function1Handler listener) {
+    protected ImageLoader(Activity activity, ArrayList items, RecyclerView list, Function1<Object, Object> listener) {
         this.activity = activity;
         this.items = items;
         this.listener = listener;

@@ -14,10 +14,10 @@ import dao.DbProvider;
 
 import dialogs.PlaylistDialogs;
 
-import functions.Function1Handler;
-
 import java.util.ArrayList;
 import java.util.Collections;
+
+import kotlin.jvm.functions.Function1;
 
 import models.Playlist;
 
@@ -25,7 +25,7 @@ import models.Playlist;
 public final class PlaylistsAdapter extends ImageLoader {
     public final ArrayList playlists;
 
-    public PlaylistsAdapter(Activity activity, RecyclerView list, ArrayList playlists, Function1Handler listener) {
+    public PlaylistsAdapter(Activity activity, RecyclerView list, ArrayList playlists, Function1<Object, Object> listener) {
         super(activity, playlists, list, listener);
         this.playlists = items;
     }

@@ -10,9 +10,9 @@ import cn.jalvolix.musicplayer.activities.MainActivity;
 
 import dialogs.PlaylistDialogs;
 
-import functions.Function1Handler;
-
 import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
 
 import lang.AndroidUtils;
 
@@ -20,7 +20,7 @@ import models.MediaTrack;
 
 /** Rows of tracks: title, artist, artwork (DispatchLambda 13). */
 public final class TracksAdapter extends ImageLoader {
-    public TracksAdapter(Activity activity, ArrayList items, RecyclerView list, Function1Handler listener) {
+    public TracksAdapter(Activity activity, ArrayList items, RecyclerView list, Function1<Object, Object> listener) {
         super(activity, items, list, listener);
     }
 

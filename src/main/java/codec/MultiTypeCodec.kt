@@ -3,6 +3,7 @@ package codec
 import android.app.Application
 import android.content.Context
 import android.util.Log
+import androidx.media3.common.Player
 import animation.FrameSource
 import cache.DiskStore
 import cn.jalvolix.musicplayer.playback.PlaybackService
@@ -27,7 +28,6 @@ import model.ModelComponent
 import model.MultiLoaderFactory
 import model.OpenerLoader
 import network.ConnectionResponse
-import playback.MediaPlayer
 import pool.ObjectFactory
 import support.SupportComponent
 import util.ByteBufferUtils
@@ -123,7 +123,7 @@ class MultiTypeCodec(@JvmField var type: Int) : FrameSource, ObjectFactory, Disk
         }
 
         @JvmStatic
-        fun copyPlayerState(player: MediaPlayer) {
+        fun copyPlayerState(player: Player) {
             PlaybackService.currentMediaItem = player.getCurrentMediaItem()
             PlaybackService.pendingMediaItem = com.bumptech.glide.d_2.J(player)
             PlaybackService.isServiceRunning = com.bumptech.glide.d_2.O(player)

@@ -28,12 +28,10 @@ import export.ExportDialog;
 
 import extensions.AppSettings;
 
-import functions.Callback;
-import functions.Function1Handler;
-
 import java.util.ArrayList;
 import java.util.Collections;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import media.PlayerHelper;
@@ -59,7 +57,7 @@ public final class PlaylistDialogs {
     }
 
     /** OK of a dialog that asks for a name: an empty one is refused with a toast, else the dialog closes and named gets it. */
-    public static void onNamed(AlertDialog dialog, TextView field, Function1Handler named) {
+    public static void onNamed(AlertDialog dialog, TextView field, Function1<Object, Object> named) {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
             String name = field.getText().toString().trim();
             if (name.isEmpty()) {
@@ -75,7 +73,7 @@ public final class PlaylistDialogs {
     public static void trackMenu(MainActivity activity, MediaTrack track) {
         new AlertDialog.Builder(activity).setItems(new CharSequence[]{activity.getString(R.string.play_next), activity.getString(R.string.add_to_playlist)}, (d, which) -> {
             if (which == 0) {
-                PlayerHelper.withPlayer(activity, new DispatchLambda(track, (Callback) () -> null, 4));
+                PlayerHelper.withPlayer(activity, new DispatchLambda(track, (Function0<Object>) () -> null, 4));
             } else {
                 selectPlaylist(activity, new ArrayList<>(Collections.singletonList(track)));
             }

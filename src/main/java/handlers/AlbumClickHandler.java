@@ -3,14 +3,13 @@ package handlers;
 import cn.jalvolix.musicplayer.activities.AlbumsActivity;
 import cn.jalvolix.musicplayer.activities.TracksActivity;
 
-import core.UnitValue;
-
-import functions.Function1Handler;
-
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** A tap on one of an artist's albums (kind 29) opens the album's tracks. */
-public final class AlbumClickHandler implements Function1Handler {
+public final class AlbumClickHandler implements Function1<Object, Object> {
     public final AlbumsActivity activity;
     public final ArrayList albumTracks;
     public final int kind;
@@ -24,6 +23,6 @@ public final class AlbumClickHandler implements Function1Handler {
     @Override
     public Object invoke(Object item) {
         TracksActivity.open(activity, item);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

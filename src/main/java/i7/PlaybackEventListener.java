@@ -8,8 +8,6 @@ import codec.MultiTypeCodec;
 
 import l4.PlayerEventListener;
 
-import playback.MediaPlayer;
-
 /** Copies the player's current and next item and play state into PlaybackService's statics. */
 public final class PlaybackEventListener implements PlayerEventListener {
     public final PlaybackService service;
@@ -20,6 +18,6 @@ public final class PlaybackEventListener implements PlayerEventListener {
 
     @Override
     public void onEvents(Player player, Player.Events events) {
-        MultiTypeCodec.copyPlayerState(new MediaPlayer(player));
+        MultiTypeCodec.copyPlayerState(player);
     }
 }

@@ -8,12 +8,11 @@ import cn.jalvolix.musicplayer.activities.TracksActivity;
 
 import com.google.gson.Gson;
 
-import core.UnitValue;
-
-import functions.Function1Handler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** A tap on a library row. Kinds: 0 album, 1 artist (opens its albums), 2 folder, 3 genre, 4 playlist. */
-public final class ItemClickListener implements Function1Handler {
+public final class ItemClickListener implements Function1<Object, Object> {
     public final Activity activity;
     public final int kind;
 
@@ -29,6 +28,6 @@ public final class ItemClickListener implements Function1Handler {
         } else {
             TracksActivity.open(activity, item);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

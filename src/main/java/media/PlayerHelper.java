@@ -13,9 +13,8 @@ import cn.jalvolix.musicplayer.activities.TrackActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.Function2Handler;
-
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import models.MediaTrack;
 
@@ -30,7 +29,7 @@ public final class PlayerHelper {
     }
 
     /** Runs function with the controller once it is set up (DispatchLambda 17), and whether this call set it up. */
-    public static void whenReady(Context context, Function2Handler function) {
+    public static void whenReady(Context context, Function2<Object, Object, Object> function) {
         withPlayer(context, new DispatchLambda(context, function, 17));
     }
 

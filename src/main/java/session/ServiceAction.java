@@ -9,8 +9,6 @@ import controller.PlayerScope;
 
 import hc.PlayerCallback;
 
-import playback.MediaPlayer;
-
 import s4.ExoPlayerImpl;
 
 /** PlaybackService's work on PlayerThread: 0 release the player, 1 set it up, 2 copy its state. */
@@ -38,7 +36,7 @@ public final class ServiceAction implements PlayerCallback {
                 SimpleEqualizer.setupEqualizer(service, ((ExoPlayerImpl) player.player).exoPlayer.getAudioSessionId());
                 return;
             default:
-                MultiTypeCodec.copyPlayerState(new MediaPlayer(player));
+                MultiTypeCodec.copyPlayerState(player);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.media3.common.Player;
 
-import functions.Function2Handler;
+import kotlin.jvm.functions.Function2;
 
 import player.PlayerControl;
 
@@ -12,11 +12,11 @@ import player.PlayerControl;
 public final class ControllerSetupTask implements Runnable {
     public final Context context;
     public final PlayerControl control;
-    public final Function2Handler function;
+    public final Function2<Object, Object, Object> function;
     public final Player player;
     public final int kind;
 
-    public ControllerSetupTask(Context context, PlayerControl control, Function2Handler function, Player player, int kind) {
+    public ControllerSetupTask(Context context, PlayerControl control, Function2<Object, Object, Object> function, Player player, int kind) {
         this.context = context;
         this.control = control;
         this.function = function;

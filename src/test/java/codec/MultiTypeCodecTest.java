@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import playback.MediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MultiTypeCodecTest {
@@ -44,7 +43,7 @@ public class MultiTypeCodecTest {
         ExoPlayer exo = new ExoPlayer.Builder(RuntimeEnvironment.getApplication()).build();
         exo.setMediaItems(java.util.Arrays.asList(MediaItem.fromUri("file:/a"), MediaItem.fromUri("file:/b")));
         PlaybackService.isServiceRunning = true;
-        MultiTypeCodec.copyPlayerState(new MediaPlayer(exo));
+        MultiTypeCodec.copyPlayerState(exo);
         assertSame(exo.getMediaItemAt(0), PlaybackService.currentMediaItem);
         assertSame(exo.getMediaItemAt(1), PlaybackService.pendingMediaItem);
         assertFalse(PlaybackService.isServiceRunning);

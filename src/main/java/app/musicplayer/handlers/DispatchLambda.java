@@ -21,6 +21,8 @@ import adapters.HeaderAdapter;
 import adapters.QueueAdapter;
 import adapters.TracksAdapter;
 
+import androidx.core.os.BundleKt;
+
 import base.ListState;
 import base.QueueHolder;
 
@@ -45,13 +47,9 @@ import com.simplemobiletools.commons.views.MyTextView;
 import commons.AppConfig;
 import commons.MainThreadRunner;
 
-import concurrent.TaskExecutor;
 import concurrent.TaskRunner;
 
 import controller.PlayerScope;
-
-import core.KeyValuePair;
-import core.UnitValue;
 
 import app.databinding.AlbumImageBinding;
 import app.databinding.AlertBinding;
@@ -68,10 +66,6 @@ import export.ExportDialog;
 import ext.ActivityUtils;
 import ext.TextHelpers;
 
-import functions.Callback;
-import functions.Function1Handler;
-import functions.Function2Handler;
-
 import helpers.Helpers;
 import helpers.MediaUris;
 
@@ -82,17 +76,23 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
+import java.util.concurrent.Executor;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import lang.AndroidUtils;
 import lang.BooleanRef;
 import lang.IntRef;
-import lang.LambdaBase;
 
 import library.MediaItemProvider;
 
 import loading.TracksLoadTask;
 
-import media.MapUtils;
 import media.PlayerHelper;
 
 import androidx.media3.common.MediaItem;
@@ -132,7 +132,7 @@ import tracks.ViewFinder;
  * Shared one-argument lambda; {@code kind} selects which behaviour runs and
  * {@code first}/{@code second} hold the captured values.
  */
-public final class DispatchLambda extends LambdaBase implements Function1Handler {
+public final class DispatchLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -140,7 +140,7 @@ public final class DispatchLambda extends LambdaBase implements Function1Handler
     public final Object target;
 
     /**
-     * Arity 1 is passed to LambdaBase because invoke takes exactly one argument. What first and
+     * Arity 1 is passed to Lambda because invoke takes exactly one argument. What first and
      * second must hold depends on kind, so a caller has to match the casts in the chosen branch.
      */
     public DispatchLambda(Object first, Object second, int kind) {
@@ -157,14 +157,14 @@ public final class DispatchLambda extends LambdaBase implements Function1Handler
     }
 
     /**
-     * Each kind returns UnitValue except 27, which returns whatever the wrapped function returns.
+     * Each kind returns Unit except 27, which returns whatever the wrapped function returns.
      * Kinds with no case of their own fall through to handleText, and a p1 of the wrong type
      * throws ClassCastException at the cast.
      */
     @Override
     public final Object invoke(Object p1) {
         switch (kind) {
-            case 0: { handleValue(p1); return UnitValue.INSTANCE; }
+            case 0: { handleValue(p1); return Unit.INSTANCE; }
             case 1: {
                 int newIndex = ((Number) p1).intValue();
                 // Every track gets the same playlist id before the list is handed to the
@@ -174,12 +174,12 @@ public final class DispatchLambda extends LambdaBase implements Function1Handler
                     t.setPlaylistId(newIndex);
                 }
                 MainThreadRunner.post(new ActivityTask((MainActivity) second, tracks, 14));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
-            case 2: { handleValue(p1); return UnitValue.INSTANCE; }
-            case 3: { handleFlag((Boolean) p1); return UnitValue.INSTANCE; }
-            case 4: { applyToPlayer((PlayerControl) p1); return UnitValue.INSTANCE; }
-            case 5: { applyToPlayer((PlayerControl) p1); return UnitValue.INSTANCE; }
+            case 2: { handleValue(p1); return Unit.INSTANCE; }
+            case 3: { handleFlag((Boolean) p1); return Unit.INSTANCE; }
+            case 4: { applyToPlayer((PlayerControl) p1); return Unit.INSTANCE; }
+            case 5: { applyToPlayer((PlayerControl) p1); return Unit.INSTANCE; }
             case 6: {
                 Exception it = (Exception) p1;
                 TrackActivity activity = (TrackActivity) first;
@@ -198,19 +198,19 @@ public final class DispatchLambda extends LambdaBase implements Function1Handler
                 // The tinted placeholder is built on the calling thread and handed to the UI
                 // thread only for display.
                 activity.runOnUiThread(new ToastTask(activity, scaledHeadset, 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
-            case 7: { handleValue(p1); return UnitValue.INSTANCE; }
-            case 8: { handleValue(p1); return UnitValue.INSTANCE; }
-            case 9: { handleValue(p1); return UnitValue.INSTANCE; }
-            case 10: { handleValue(p1); return UnitValue.INSTANCE; }
-            case 11: { handleValue(p1); return UnitValue.INSTANCE; }
-            case 12: { handleValue(p1); return UnitValue.INSTANCE; }
-            case 13: { handleValue(p1); return UnitValue.INSTANCE; }
-            case 14: { handleValue(p1); return UnitValue.INSTANCE; }
-            case 15: { handleText((String) p1); return UnitValue.INSTANCE; }
-            case 16: { handleValue(p1); return UnitValue.INSTANCE; }
-            case 17: { applyToPlayer((PlayerControl) p1); return UnitValue.INSTANCE; }
+            case 7: { handleValue(p1); return Unit.INSTANCE; }
+            case 8: { handleValue(p1); return Unit.INSTANCE; }
+            case 9: { handleValue(p1); return Unit.INSTANCE; }
+            case 10: { handleValue(p1); return Unit.INSTANCE; }
+            case 11: { handleValue(p1); return Unit.INSTANCE; }
+            case 12: { handleValue(p1); return Unit.INSTANCE; }
+            case 13: { handleValue(p1); return Unit.INSTANCE; }
+            case 14: { handleValue(p1); return Unit.INSTANCE; }
+            case 15: { handleText((String) p1); return Unit.INSTANCE; }
+            case 16: { handleValue(p1); return Unit.INSTANCE; }
+            case 17: { applyToPlayer((PlayerControl) p1); return Unit.INSTANCE; }
             case 18: {
                 Cursor cursor = (Cursor) p1;
                 Helpers.checkParameterNotNull(cursor, "cursor");
@@ -245,9 +245,9 @@ public final class DispatchLambda extends LambdaBase implements Function1Handler
                 // Albums with zero or negative song counts are dropped, so second only ever gains
                 // albums with at least one song.
                 if (songCount > 0) ((ArrayList<AlbumItem>) second).add(new AlbumItem(id, artist, album, artworkUri, firstYear, songCount, artistId, 0));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
-            case 19: { handleFlag((Boolean) p1); return UnitValue.INSTANCE; }
+            case 19: { handleFlag((Boolean) p1); return Unit.INSTANCE; }
             case 20: {
                 PlayerScope scope = (PlayerScope) p1;
                 Helpers.checkParameterNotNull(scope, "$this$withPlayer");
@@ -290,17 +290,17 @@ public final class DispatchLambda extends LambdaBase implements Function1Handler
                 // The service action runs on the player thread after the queue change, whichever
                 // branch ran.
                 service.runOnPlayerThread(new ServiceAction(service, 2));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
-            case 21: { handleValue(p1); return UnitValue.INSTANCE; }
-            case 22: { handleFlag((Boolean) p1); return UnitValue.INSTANCE; }
-            case 23: { handleText((String) p1); return UnitValue.INSTANCE; }
+            case 21: { handleValue(p1); return Unit.INSTANCE; }
+            case 22: { handleFlag((Boolean) p1); return Unit.INSTANCE; }
+            case 23: { handleText((String) p1); return Unit.INSTANCE; }
             case 24: {
                 BlockedNumber blockedNumber = (BlockedNumber) p1;
                 Helpers.checkParameterNotNull(blockedNumber, "blockedNumber");
                 ((MutableData) second).setValue(blockedNumber);
                 ((BlockedNumbersViewModel) first).open();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Set<String> selectedIds = (Set<String>) p1;
@@ -329,14 +329,14 @@ public final class DispatchLambda extends LambdaBase implements Function1Handler
                     ListState binding = (ListState) activity.k0.getValue();
                     binding.refresh();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
-            case 26: { handleFlag((Boolean) p1); return UnitValue.INSTANCE; }
+            case 26: { handleFlag((Boolean) p1); return Unit.INSTANCE; }
             case 27: {
                 int index = ((Number) p1).intValue();
                 // An index outside second's range throws IndexOutOfBoundsException before the
                 // function is called.
-                return ((Function2Handler) first).invoke(index, ((List) second).get(index));
+                return ((Function2<Object, Object, Object>) first).invoke(index, ((List) second).get(index));
             }
             case 28: {
                 AlertDialogHolder alertDialog = (AlertDialogHolder) p1;
@@ -350,10 +350,10 @@ public final class DispatchLambda extends LambdaBase implements Function1Handler
                 View okButton = alertDialog.getButton(-1);
                 ItemHolder folder = (ItemHolder) second;
                 okButton.setOnClickListener(new ButtonClickListener(binding, folder, alertDialog, 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
-            case 29: { ((session.ConnectionManager) first).onCommandResult((String) second, p1); return UnitValue.INSTANCE; }
-            default: { handleText((String) p1); return UnitValue.INSTANCE; }
+            case 29: { ((session.ConnectionManager) first).onCommandResult((String) second, p1); return Unit.INSTANCE; }
+            default: { handleText((String) p1); return Unit.INSTANCE; }
         }
     }
 
@@ -378,7 +378,7 @@ public final class DispatchLambda extends LambdaBase implements Function1Handler
                 // A missing child list counts as zero root items.
                 int rootItemsCount = list != null ? list.size() : 0;
                 RootLoader rootLoader = (RootLoader) second;
-                TaskExecutor loader = (TaskExecutor) rootLoader.executor.getValue();
+                Executor loader = (Executor) rootLoader.executor.getValue();
                 ((TaskRunner) loader).execute(new LoadRootTask(rootLoader, service, root, rootItemsCount, 3));
                 return;
             }
@@ -390,7 +390,7 @@ public final class DispatchLambda extends LambdaBase implements Function1Handler
                     AboutActivity.b0(activity);
                     return;
                 }
-                Callback callback = (Callback) second;
+                Function0<Object> callback = (Function0<Object>) second;
                 int i = AboutActivity.I;
                 if (Helpers.getBaseConfig(activity).prefs.getBoolean("was_app_rated", false)) {
                     ActivityUtils.openStorePage(activity);
@@ -565,8 +565,8 @@ public final class DispatchLambda extends LambdaBase implements Function1Handler
                 Helpers.checkParameterNotNull(player, "$this$withPlayer");
                 // The next item is sent as its media store id in string form under
                 // EXTRA_NEXT_MEDIA_ID, and the callback runs after the command is sent.
-                PlayerHelper.sendCommand(player, PlayerCommand.SET_NEXT_ITEM, MapUtils.bundleOf(new KeyValuePair[]{new KeyValuePair("EXTRA_NEXT_MEDIA_ID", String.valueOf(((MediaTrack) first).getMediaStoreId()))}));
-                ((Callback) second).invoke();
+                PlayerHelper.sendCommand(player, PlayerCommand.SET_NEXT_ITEM, BundleKt.bundleOf(new Pair<>("EXTRA_NEXT_MEDIA_ID", String.valueOf(((MediaTrack) first).getMediaStoreId()))));
+                ((Function0<Object>) second).invoke();
                 return;
             }
             case 5: {
@@ -590,7 +590,7 @@ public final class DispatchLambda extends LambdaBase implements Function1Handler
             default: {
                 Helpers.checkParameterNotNull(player, "$this$withController");
                 Context context = (Context) this.first;
-                Function2Handler function = (Function2Handler) this.second;
+                Function2<Object, Object, Object> function = (Function2<Object, Object, Object>) this.second;
                 // With d_2.a set or a current item present, the function runs at once with false.
                 if (com.bumptech.glide.d_2.a || player.getCurrentMediaItem() != null) {
                     function.invoke(player, Boolean.FALSE);

@@ -1,17 +1,15 @@
 package app.musicplayer.handlers;
 
-import core.UnitValue;
-
-import functions.Function1Handler;
-
 import helpers.Helpers;
 
-import lang.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single shared instance that ignores its argument.
  */
-public final class NoOpLambda extends LambdaBase implements Function1Handler {
+public final class NoOpLambda extends Lambda<Object> implements Function1<Object, Object> {
     public static final NoOpLambda INSTANCE = new NoOpLambda();
 
     public NoOpLambda() { super(1); }
@@ -20,6 +18,6 @@ public final class NoOpLambda extends LambdaBase implements Function1Handler {
     public final Object invoke(Object value) {
         // A null argument still throws, and any other value is ignored.
         Helpers.checkParameterNotNull(value, "it");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.musicplayer.handlers;
 
+import kotlin.jvm.functions.Function0;
+
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -116,7 +118,7 @@ public class MiscHandlersTest {
 
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).create().get();
         int[] calls = new int[1];
-        functions.Callback callback = () -> { calls[0]++; return Unit.INSTANCE; };
+        Function0<Object> callback = () -> { calls[0]++; return Unit.INSTANCE; };
         new DispatchLambda(about, callback, 22).invoke(false);
         assertTrue(calls[0] == 1 && shadowOf(about).getNextStartedActivity() == null);
         new DispatchLambda(about, callback, 22).invoke(true); // b0, the rate-us path

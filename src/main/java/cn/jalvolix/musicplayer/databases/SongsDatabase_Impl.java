@@ -2,6 +2,8 @@ package cn.jalvolix.musicplayer.databases;
 
 import android.content.Context;
 
+import androidx.room.migration.Migration;
+
 import codec.Callback;
 
 import dao.AlbumDao;
@@ -21,8 +23,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import codec.Migration;
 
 import room.DatabaseConfiguration;
 import room.InvalidationTracker;

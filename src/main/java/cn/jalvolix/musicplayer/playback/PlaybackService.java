@@ -24,13 +24,13 @@ import d6.PlaybackCallbacks;
 import d6.SessionBase;
 import d6.SessionBuilder;
 
+import java.util.concurrent.Executor;
+
 import session.RootLoader;
 import session.ServiceAction;
 
 import h7.MediaBrowser;
 import h7.MediaBrowserTask;
-
-import concurrent.TaskExecutor;
 
 import hb.ListHolder;
 
@@ -212,7 +212,7 @@ public final class PlaybackService extends MediaService implements PlaybackCallb
 
             MediaBrowser mediaBrowser = getMediaItemProvider();
             mediaBrowser.setTaskType(2);
-            ((TaskExecutor) mediaBrowser.executorLazy.getValue()).execute(new MediaBrowserTask(mediaBrowser, 0));
+            ((Executor) mediaBrowser.executorLazy.getValue()).execute(new MediaBrowserTask(mediaBrowser, 0));
         } else {
             Handler mainHandler = new Handler(Looper.getMainLooper());
             // Otherwise DelayedStart runs on the main thread after 100 ms.

@@ -1,5 +1,8 @@
 package cn.jalvolix.musicplayer.playback;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -35,9 +38,6 @@ import d6.SessionBase;
 import dao.DbProvider;
 
 import extensions.AppSettings;
-
-import functions.Callback;
-import functions.Function2Handler;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -170,12 +170,12 @@ public class PlaybackTest {
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
         ArrayList<Object> calls = new ArrayList<>();
         for (int i = 1; i <= 2; i++) {
-            PlayerHelper.withPlayer(screen, new DispatchLambda(screen, (Function2Handler) (control, setUp) -> calls.add(setUp), 17));
+            PlayerHelper.withPlayer(screen, new DispatchLambda(screen, (Function2<Object, Object, Object>) (control, setUp) -> calls.add(setUp), 17));
             await(i, calls::size);
         }
         PlayerHelper.playTracks(screen, Arrays.asList(track(1, "A", "X"), track(2, "B", "X")), 0);
         await("12@0", () -> onPlayer(PlaybackTest::ids));
-        PlayerHelper.withPlayer(screen, new DispatchLambda(track(3, "C", "X"), (Callback) () -> calls.add("sent"), 4));
+        PlayerHelper.withPlayer(screen, new DispatchLambda(track(3, "C", "X"), (Function0<Object>) () -> calls.add("sent"), 4));
         // The controller has to see the session's change before it replaces an item by its index.
         await("132@1", () -> ids(l2.PlayerHelper.instance.control));
         assertEquals("[true, false, sent]", calls.toString());

@@ -1,6 +1,0 @@
-package concurrent;
-
-import java.util.concurrent.Executor;
-
-public interface TaskExecutor extends Executor {
-}

@@ -1,4 +1,0 @@
-package functions;
-
-public interface Callback extends kotlin.jvm.functions.Function0<Object> {
-}

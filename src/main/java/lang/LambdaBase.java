@@ -1,8 +1,0 @@
-package lang;
-
-/** Kotlin's lambda base class (arity, toString). */
-public abstract class LambdaBase extends kotlin.jvm.internal.Lambda<Object> {
-    public LambdaBase(int arity) {
-        super(arity);
-    }
-}

@@ -11,10 +11,9 @@ import cn.jalvolix.musicplayer.playback.PlaybackService;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-
-import player.PlayerControl;
 
 import ub.Lazy;
 import ub.LazyMode;
@@ -23,7 +22,7 @@ import ub.LazyMode;
 public final class PlayerHelper {
     public static PlayerHelper instance;
     public ListenableFuture<MediaController> future;
-    public PlayerControl control;
+    public MediaController control;
 
     public static synchronized PlayerHelper getInstance() {
         if (instance == null) {
@@ -33,10 +32,10 @@ public final class PlayerHelper {
     }
 
     public static Lazy lazy(LazyMode mode, Function0<?> initializer) {
-        return new Lazy(player.PlayerHelper.lazy(mode.mode, initializer));
+        return new Lazy(LazyKt.lazy(mode.mode, initializer));
     }
 
-    /** Runs callback with the connected PlayerControl on the main thread; the first call connects. */
+    /** Runs callback with the connected MediaController on the main thread; the first call connects. */
     public void withController(Context context, Function1 callback) {
         Context app = context.getApplicationContext();
         if (future == null) {
@@ -54,9 +53,7 @@ public final class PlayerHelper {
                 }
                 return;
             }
-            if (control == null || control.controller != controller) {
-                control = new PlayerControl(controller);
-            }
+            control = controller;
             callback.invoke(control);
         }, ContextCompat.getMainExecutor(app));
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.media3.session.MediaController;
 import androidx.media3.session.SessionCommand;
 
 import app.musicplayer.handlers.DispatchLambda;
@@ -17,8 +18,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import models.MediaTrack;
-
-import player.PlayerControl;
 
 import session.PlayerCommand;
 
@@ -36,7 +35,7 @@ public final class PlayerHelper {
     /** Plays tracks from startIndex and opens the now-playing screen. */
     public static void playTracks(Context context, List<MediaTrack> tracks, int startIndex) {
         whenReady(context, (control, setUp) -> {
-            com.bumptech.glide.d_2.W((PlayerControl) control, new ArrayList<>(tracks), startIndex, 0L, true, null, 0);
+            com.bumptech.glide.d_2.W((MediaController) control, new ArrayList<>(tracks), startIndex, 0L, true, null, 0);
             context.startActivity(new Intent(context, TrackActivity.class));
             return null;
         });
@@ -51,14 +50,14 @@ public final class PlayerHelper {
     /** The current track bar's play/pause tap. */
     public static void togglePlayback(Context context) {
         whenReady(context, (control, setUp) -> {
-            PlayerControl player = (PlayerControl) control;
+            MediaController player = (MediaController) control;
             // A controller that was just set up (its player prepared) starts playing.
             player.setPlayWhenReady((Boolean) setUp || !player.getPlayWhenReady());
             return null;
         });
     }
 
-    public static void sendCommand(PlayerControl control, PlayerCommand command, Bundle extras) {
-        control.controller.sendCustomCommand(new SessionCommand(command.action, Bundle.EMPTY), extras);
+    public static void sendCommand(MediaController control, PlayerCommand command, Bundle extras) {
+        control.sendCustomCommand(new SessionCommand(command.action, Bundle.EMPTY), extras);
     }
 }

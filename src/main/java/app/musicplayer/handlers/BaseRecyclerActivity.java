@@ -5,6 +5,7 @@ import android.content.Intent;
 import androidx.lifecycle.Lifecycle;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
+import androidx.media3.session.MediaController;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.jalvolix.musicplayer.activities.TrackActivity;
@@ -15,12 +16,10 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import ext.ActivityUtils;
 
-import player.PlayerControl;
-
 /** A screen with a scrolling list and the current track bar. */
 public abstract class BaseRecyclerActivity extends BaseActivity implements Player.Listener {
     public CurrentTrackBar currentTrackBar;
-    public PlayerControl control;
+    public MediaController control;
 
     /** The toolbar is raised while the list is scrolled away from its top. */
     public void setupToolbarScrolling(RecyclerView list, final MaterialToolbar toolbar) {
@@ -51,7 +50,7 @@ public abstract class BaseRecyclerActivity extends BaseActivity implements Playe
         if (currentTrackBar == null) return;
         media.PlayerHelper.withPlayer(this, c -> {
             if (getLifecycle().getCurrentState() == Lifecycle.State.RESUMED && control == null) {
-                control = (PlayerControl) c;
+                control = (MediaController) c;
                 control.addListener(this);
                 onMediaItemTransition(control.getCurrentMediaItem(), 0);
                 onPlayWhenReadyChanged(control.getPlayWhenReady(), 0);

@@ -22,6 +22,7 @@ import adapters.QueueAdapter;
 import adapters.TracksAdapter;
 
 import androidx.core.os.BundleKt;
+import androidx.media3.session.MediaController;
 
 import base.ListState;
 import base.QueueHolder;
@@ -108,7 +109,6 @@ import pickers.FolderHolder;
 import pickers.ItemHolder;
 
 import player.LoadRootTask;
-import player.PlayerControl;
 
 import prompts.BlockedNumbersViewModel;
 
@@ -178,8 +178,8 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
             }
             case 2: { handleValue(p1); return Unit.INSTANCE; }
             case 3: { handleFlag((Boolean) p1); return Unit.INSTANCE; }
-            case 4: { applyToPlayer((PlayerControl) p1); return Unit.INSTANCE; }
-            case 5: { applyToPlayer((PlayerControl) p1); return Unit.INSTANCE; }
+            case 4: { applyToPlayer((MediaController) p1); return Unit.INSTANCE; }
+            case 5: { applyToPlayer((MediaController) p1); return Unit.INSTANCE; }
             case 6: {
                 Exception it = (Exception) p1;
                 TrackActivity activity = (TrackActivity) first;
@@ -210,7 +210,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
             case 14: { handleValue(p1); return Unit.INSTANCE; }
             case 15: { handleText((String) p1); return Unit.INSTANCE; }
             case 16: { handleValue(p1); return Unit.INSTANCE; }
-            case 17: { applyToPlayer((PlayerControl) p1); return Unit.INSTANCE; }
+            case 17: { applyToPlayer((MediaController) p1); return Unit.INSTANCE; }
             case 18: {
                 Cursor cursor = (Cursor) p1;
                 Helpers.checkParameterNotNull(cursor, "cursor");
@@ -559,7 +559,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
         }
     }
 
-    public final void applyToPlayer(PlayerControl player) {
+    public final void applyToPlayer(MediaController player) {
         switch (kind) {
             case 4: {
                 Helpers.checkParameterNotNull(player, "$this$withPlayer");

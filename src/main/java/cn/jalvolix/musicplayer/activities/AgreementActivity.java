@@ -14,15 +14,14 @@ import common.NavigationIcon;
 import extensions.ContextExtensions;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-
-import player.PlayerHelper;
 
 import queue.QueueHolder;
 
 public final class AgreementActivity extends BaseActivity {
 
-    public final Lazy<AgreementBinding> binding = PlayerHelper.lazy(
+    public final Lazy<AgreementBinding> binding = LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
             new ViewBindingFactory(this, 0)
     );

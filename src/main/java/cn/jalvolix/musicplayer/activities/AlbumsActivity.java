@@ -22,12 +22,11 @@ import extensions.ContextExtensions;
 import java.lang.reflect.Type;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import extensions.AppSettings;
 import models.ArtistRef;
-
-import player.PlayerHelper;
 
 import queue.QueueHolder;
 
@@ -40,7 +39,7 @@ public final class AlbumsActivity extends BaseRecyclerActivity {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public final Lazy<AlbumsBinding> binding = PlayerHelper.lazy(
+    public final Lazy<AlbumsBinding> binding = LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
             new ViewBindingFactory(this, 1)
     );

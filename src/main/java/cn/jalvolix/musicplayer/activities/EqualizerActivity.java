@@ -24,11 +24,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import lang.AndroidUtils;
-
-import player.PlayerHelper;
 
 import queue.QueueHolder;
 
@@ -36,7 +35,7 @@ import queue.QueueHolder;
 public final class EqualizerActivity extends BaseActivity implements SeekBar.OnSeekBarChangeListener {
     public static final int STABILITY = 8;
 
-    public final Lazy<EqualizerBinding> binding = PlayerHelper.lazy(LazyThreadSafetyMode.NONE, new ViewBindingFactory(this, 2));
+    public final Lazy<EqualizerBinding> binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewBindingFactory(this, 2));
     public final ArrayList<SeekBar> bandSeekBars = new ArrayList<>();
     public HashMap<Short, Integer> bands = new HashMap<>();
     public Equalizer equalizer;

@@ -28,11 +28,10 @@ import dialogs.PlaylistDialogs;
 import extensions.AppSettings;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import lang.AndroidUtils;
-
-import player.PlayerHelper;
 
 import scan.LibraryScanner;
 
@@ -46,7 +45,7 @@ public final class MainActivity extends QueueHolder {
     /** The ListTask kind that loads each tab. */
     static final int[] KINDS = {12, 24, 25, 27, 26, 28};
 
-    public final Lazy<MainBinding> binding = PlayerHelper.lazy(LazyThreadSafetyMode.NONE, new ViewBindingFactory(this, 4));
+    public final Lazy<MainBinding> binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewBindingFactory(this, 4));
     public final View[] views = new View[6];
 
     public MainBinding getBinding() {

@@ -14,14 +14,13 @@ import common.NavigationIcon;
 import extensions.ContextExtensions;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-
-import player.PlayerHelper;
 
 import queue.QueueHolder;
 
 public final class PrivacyActivity extends BaseActivity {
-    public final Lazy<PrivacyBinding> binding = PlayerHelper.lazy(
+    public final Lazy<PrivacyBinding> binding = LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
             new ViewBindingFactory(this, 5));
     @Override

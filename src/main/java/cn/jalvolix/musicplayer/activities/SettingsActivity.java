@@ -20,13 +20,12 @@ import common.NavigationIcon;
 import commons.AppConfig;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import lang.AndroidUtils;
 
 import models.MediaTrack;
-
-import player.PlayerHelper;
 
 import queue.QueueHolder;
 
@@ -34,7 +33,7 @@ import queue.QueueHolder;
 public final class SettingsActivity extends BaseActivity {
     public static final int STABILITY = 8;
 
-    public final Lazy<SettingsBinding> binding = PlayerHelper.lazy(LazyThreadSafetyMode.NONE, new ViewBindingFactory(this, 7));
+    public final Lazy<SettingsBinding> binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewBindingFactory(this, 7));
 
     public final SettingsBinding getBinding() {
         return binding.getValue();

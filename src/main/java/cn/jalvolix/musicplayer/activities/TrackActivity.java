@@ -8,6 +8,7 @@ import android.widget.SeekBar;
 
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
+import androidx.media3.session.MediaController;
 
 import app.databinding.TrackBinding;
 import app.musicplayer.handlers.BaseActivity;
@@ -35,8 +36,6 @@ import media.PlayerHelper;
 
 import models.MediaTrack;
 
-import player.PlayerControl;
-
 import queue.QueueHolder;
 
 import tracks.ViewFinder;
@@ -45,7 +44,7 @@ import tracks.ViewFinder;
 public final class TrackActivity extends BaseActivity implements Player.Listener {
     public static final int STABILITY = 0;
     public TrackBinding binding;
-    public PlayerControl control;
+    public MediaController control;
     public GestureDetectorHolder gestureDetector;
     public String shownMediaId;
     final Handler handler = new Handler(Looper.getMainLooper());
@@ -94,7 +93,7 @@ public final class TrackActivity extends BaseActivity implements Player.Listener
         });
         PlayerHelper.withPlayer(this, c -> {
             if (!isDestroyed()) {
-                control = (PlayerControl) c;
+                control = (MediaController) c;
                 control.addListener(this);
                 update();
             }

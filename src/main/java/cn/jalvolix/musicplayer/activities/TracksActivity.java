@@ -20,14 +20,13 @@ import commons.MainThreadRunner;
 import extensions.TrackContainer;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import models.AlbumItem;
 import models.Folder;
 import models.Genre;
 import models.Playlist;
-
-import player.PlayerHelper;
 
 import tasks.ListTask;
 
@@ -37,7 +36,7 @@ import tasks.ListTask;
  * line) and `container` (a TrackContainer as JSON). The list is (re)loaded on every resume.
  */
 public final class TracksActivity extends QueueHolder {
-    public final Lazy<TracksBinding> binding = PlayerHelper.lazy(LazyThreadSafetyMode.NONE, new ViewBindingFactory(this, 9));
+    public final Lazy<TracksBinding> binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewBindingFactory(this, 9));
     public int tracksType;
     public String sourceTitle;
     public TrackContainer trackContainer;

@@ -1,5 +1,7 @@
 package cn.jalvolix.musicplayer.activities;
 
+import androidx.media3.session.MediaController;
+
 import static cn.jalvolix.musicplayer.activities.MainScreenTest.settle;
 import static cn.jalvolix.musicplayer.activities.MainScreenTest.start;
 import static cn.jalvolix.musicplayer.activities.MainScreenTest.texts;
@@ -40,8 +42,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
-
-import player.PlayerControl;
 
 import start.Host;
 
@@ -93,7 +93,7 @@ public final class ListsTest {
         CurrentTrackBar bar = tracks.currentTrackBar;
         View playPause = bar.findViewById(R.id.current_track_play_pause);
         settle(() -> assertEquals(asList("Three \u2022 Band", true), asList(texts(bar).get(0), playPause.getTag())));
-        PlayerControl control = l2.PlayerHelper.instance.control;
+        MediaController control = l2.PlayerHelper.instance.control;
         control.seekTo(1 - control.getCurrentMediaItemIndex(), 0);
         control.pause();
         settle(() -> assertEquals(asList("Two \u2022 Band", false), asList(texts(bar).get(0), playPause.getTag())));

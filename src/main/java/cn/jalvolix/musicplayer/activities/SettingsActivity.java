@@ -29,7 +29,7 @@ import models.MediaTrack;
 
 import queue.QueueHolder;
 
-/** The rows the jobs need: show filename, gapless playback, agreement and privacy pages. */
+/** The settings screen: show filename, gapless playback, agreement and privacy pages. */
 public final class SettingsActivity extends BaseActivity {
     public static final int STABILITY = 8;
 

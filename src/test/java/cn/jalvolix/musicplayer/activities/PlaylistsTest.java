@@ -55,7 +55,7 @@ import start.Host;
 
 import tracks.ViewFinder;
 
-/** The playlist jobs as a user reaches them: the playlists tab, long presses on rows, the playlist dialogs. */
+/** The playlist flows as a user reaches them: the playlists tab, long presses on rows, the playlist dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public final class PlaylistsTest {
     static final String[] LIBRARY = {"One|Band|First|Rock|/music/a/1.mp3|100", "Two|Band|First|Rock|/music/a/2.mp3|100",

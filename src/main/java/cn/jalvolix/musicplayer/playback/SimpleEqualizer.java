@@ -39,7 +39,7 @@ public final class SimpleEqualizer {
     }
 
     public static HashMap<Short, Integer> getBands(Context context) {
-        HashMap<Short, Integer> bands = new Gson().fromJson(AndroidUtils.getConfig(context).getEqualizerBands(), new SimpleEqualizer$setupEqualizer$bandType$1().getType());
+        HashMap<Short, Integer> bands = new Gson().fromJson(AndroidUtils.getConfig(context).getEqualizerBands(), new BandLevelsType().getType());
         return bands != null ? bands : new HashMap<>();
     }
 

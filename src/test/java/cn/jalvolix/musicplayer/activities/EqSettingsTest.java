@@ -12,8 +12,8 @@ import androidx.appcompat.app.AlertDialog;
 import app.databinding.SettingsBinding;
 
 import cn.jalvolix.musicplayer.R;
+import cn.jalvolix.musicplayer.playback.BandLevelsType;
 import cn.jalvolix.musicplayer.playback.SimpleEqualizer;
-import cn.jalvolix.musicplayer.playback.SimpleEqualizer$setupEqualizer$bandType$1;
 
 import com.google.gson.Gson;
 
@@ -89,7 +89,7 @@ public class EqSettingsTest {
         activity.onProgressChanged(band, 2000, true);
         assertEquals(-1, config.getEqualizerPreset());
         assertEquals(500, activity.equalizer.getBandLevel((short) 2));
-        HashMap<Short, Integer> saved = new Gson().fromJson(config.getEqualizerBands(), new SimpleEqualizer$setupEqualizer$bandType$1().getType());
+        HashMap<Short, Integer> saved = new Gson().fromJson(config.getEqualizerBands(), new BandLevelsType().getType());
         assertEquals(Integer.valueOf(2000), saved.get((short) 2));
         // The player's equalizer gets the saved bands.
         SimpleEqualizer.setupEqualizer(activity, 9);

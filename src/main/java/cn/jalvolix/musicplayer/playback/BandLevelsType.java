@@ -7,4 +7,4 @@ import java.util.HashMap;
 /**
  * Subclassing keeps HashMap<Short, Integer> as type information Gson can read at runtime.
  */
-public final class SimpleEqualizer$setupEqualizer$bandType$1 extends TypeToken<HashMap<Short, Integer>> {}
+public final class BandLevelsType extends TypeToken<HashMap<Short, Integer>> {}

@@ -20,7 +20,7 @@ import com.bumptech.glide.*;
 import com.simplemobiletools.commons.activities.*;
 import com.simplemobiletools.commons.views.*;
 import effects.*;
-import frame.ChoreographerUtilsKtKt;
+import frame.ChoreographerUtilsKt;
 import java.time.Duration;
 import java.util.*;
 import kotlin.Unit;
@@ -159,14 +159,14 @@ public class MiscHandlersTest {
     @Test
     public void framesFlowsAndNoOp() throws Exception {
         Object[] offMain = new Object[1], onMain = new Object[1];
-        Thread other = new Thread(() -> ChoreographerUtilsKtKt.awaitNextFrame(into(offMain)));
+        Thread other = new Thread(() -> ChoreographerUtilsKt.awaitNextFrame(into(offMain)));
         other.start(); other.join();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         assertTrue(offMain[0] instanceof Long);
-        ChoreographerUtilsKtKt.awaitNextFrame(into(onMain));
+        ChoreographerUtilsKt.awaitNextFrame(into(onMain));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         assertTrue((Long) onMain[0] > (Long) offMain[0]);
-        assertSame(Looper.getMainLooper(), ChoreographerUtilsKtKt.createHandler(Looper.getMainLooper()).getLooper());
+        assertSame(Looper.getMainLooper(), ChoreographerUtilsKt.createHandler(Looper.getMainLooper()).getLooper());
 
         List<ListCollector> seen = new ArrayList<>();
         Flow<Object> events = (collector, c) -> { seen.add((ListCollector) collector); collector.emit("press", c); return collector.emit("release", c); };

@@ -1,10 +1,11 @@
 // Stand-in for the media library's default analytics collector: sends player and source events to its listeners.
 package analytics;
 
+import androidx.media3.common.Player;
+
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
-import media.PlaybackPlayer;
 import source.LoadData;
 import source.PeriodId;
 import source.SourceEventListener;
@@ -14,11 +15,11 @@ public final class DefaultCollector implements EventCollector, ErrorListener, So
     /** Event ids: 1009 (input format changed) is sent by the player's component listener. */
     public static final int EVENT_LOAD = 1001, EVENT_ERROR = 1011;
 
-    public final PlaybackPlayer player;
+    public final Player player;
     public final QueueTracker queueTracker = new QueueTracker();
     public final CopyOnWriteArrayList<EventListener> listeners = new CopyOnWriteArrayList<>();
 
-    public DefaultCollector(PlaybackPlayer player) {
+    public DefaultCollector(Player player) {
         this.player = player;
     }
 

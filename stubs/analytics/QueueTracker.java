@@ -2,13 +2,13 @@
 package analytics;
 
 import androidx.media3.common.C;
+import androidx.media3.common.Player;
 import androidx.media3.common.Timeline;
 
 import com.google.common.collect.t1_2;
 
 import java.util.List;
 
-import media.PlaybackPlayer;
 import source.PeriodId;
 
 public final class QueueTracker {
@@ -19,9 +19,9 @@ public final class QueueTracker {
     public final Timeline.Period period = new Timeline.Period();
 
     /** The queued (or reading) period that the player is in now, or null. */
-    public static PeriodId findCurrentPeriod(PlaybackPlayer player, List<Object> queue, PeriodId readingPeriod,
+    public static PeriodId findCurrentPeriod(Player player, List<Object> queue, PeriodId readingPeriod,
             Timeline.Period period) {
-        Timeline timeline = player.getTimeline();
+        Timeline timeline = player.getCurrentTimeline();
         if (timeline.isEmpty()) return null;
         Object uid = timeline.getPeriod(player.getCurrentPeriodIndex(), period, true).uid;
         for (Object item : queue) {

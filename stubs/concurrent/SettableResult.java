@@ -6,7 +6,7 @@ import com.google.common.util.concurrent.Futures;
 
 import java.util.concurrent.ExecutionException;
 
-public class SettableResult<V> extends AbstractFuture<V> implements ResultFuture<V> {
+public class SettableResult<V> extends AbstractFuture<V> {
     /** Null while pending; then a CancelledState, the failure, or the value. */
     public volatile Object state;
 

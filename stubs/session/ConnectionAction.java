@@ -1,10 +1,11 @@
 // Stand-in for the service's handling of a finished controller connection (kind 4): a failed one is dropped, so the next call builds again.
 package session;
 
+import androidx.media3.common.util.Log;
+
 import com.google.common.util.concurrent.Futures;
 
 import concurrent.ControllerFuture;
-import util.MediaLog;
 
 public final class ConnectionAction implements Runnable {
     public final ConnectionManager manager;
@@ -29,7 +30,7 @@ public final class ConnectionAction implements Runnable {
         } catch (Exception e) {
             manager.controllerFutures.remove(entry);
             manager.pendingResults.remove(entry);
-            MediaLog.warn("ConnectionManager", MediaLog.appendThrowable("controller connection failed", e));
+            Log.w("ConnectionManager", Log.appendThrowableString("controller connection failed", e));
         }
     }
 }

@@ -4,13 +4,13 @@ package session;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.media3.common.util.Log;
+
 import concurrent.ControllerFuture;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Executor;
-
-import util.MediaLog;
 
 public final class ConnectionManager {
     public final LibraryService service;
@@ -28,7 +28,7 @@ public final class ConnectionManager {
     /** The reply to a custom action sent for the user: a failure is logged. */
     public void onCommandResult(String customAction, Object outcome) {
         if (outcome instanceof Throwable) {
-            MediaLog.warn("ConnectionManager", MediaLog.appendThrowable("custom command " + customAction + " failed", (Throwable) outcome));
+            Log.w("ConnectionManager", Log.appendThrowableString("custom command " + customAction + " failed", (Throwable) outcome));
         }
     }
 }

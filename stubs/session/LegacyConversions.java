@@ -6,11 +6,10 @@ import android.graphics.Bitmap;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.Player;
+import androidx.media3.common.util.Log;
 
 import java.io.ByteArrayOutputStream;
 import java.util.function.Consumer;
-
-import util.MediaLog;
 
 public final class LegacyConversions {
     /** The item with the bitmap as its front-cover artwork (PNG); without a bitmap, the item as it is. */
@@ -27,7 +26,7 @@ public final class LegacyConversions {
     public static void applyCommand(PlayerWrapper wrapper, PlayerCommand command) {
         Consumer<Player> handler = wrapper.commandHandlers.get(command.action);
         if (handler == null) {
-            MediaLog.warn("LegacyConversions", "no handler for command " + command.action);
+            Log.w("LegacyConversions", "no handler for command " + command.action);
             return;
         }
         handler.accept(wrapper.player);

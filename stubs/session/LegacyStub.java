@@ -2,9 +2,6 @@
 package session;
 
 public final class LegacyStub {
-    /** The stub's protocol version. */
-    public static final int VERSION = 1;
-
     public final ConnectedControllers connectedControllers;
     public final LibraryCallback libraryCallback;
 

@@ -6,9 +6,6 @@ import android.content.Intent;
 import android.os.IBinder;
 
 public final class LibraryService extends Service {
-    /** The service's protocol version. */
-    public static final int VERSION = 1;
-
     @Override
     public IBinder onBind(Intent intent) {
         return null;

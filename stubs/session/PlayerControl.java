@@ -4,7 +4,7 @@ package session;
 import android.os.Bundle;
 import android.os.Looper;
 
-import concurrent.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class PlayerControl {
     public final Looper applicationLooper;
@@ -28,7 +28,7 @@ public final class PlayerControl {
         return !host.isReleased() && host.connectedControllers.contains(impl);
     }
 
-    public ResultFuture<Object> sendCustomCommand(SessionCommand command, Bundle extras) {
+    public ListenableFuture<Object> sendCustomCommand(SessionCommand command, Bundle extras) {
         verifyApplicationThread();
         return host.onCustomCommand(impl, command, extras);
     }

@@ -4,9 +4,6 @@ package session;
 import android.content.SharedPreferences;
 
 public final class PrefsWriter {
-    /** The handler's protocol version. */
-    public static final int VERSION = 1;
-
     public final SharedPreferences prefs;
     public final String key;
 

@@ -3,13 +3,12 @@ package session;
 
 import android.os.Bundle;
 
-import concurrent.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import concurrent.SettableResult;
 import service.ServiceCallback;
 
 public final class SessionHost {
-    public static final SessionRegistry REGISTRY = new SessionRegistry();
-
     public final PlayerWrapper playerWrapper;
     public final LibraryCallback libraryCallback;
     public final SessionToken token = new SessionToken(this);
@@ -43,7 +42,7 @@ public final class SessionHost {
     }
 
     /** The library callback's reply, or its failure. */
-    public ResultFuture<Object> onCustomCommand(ControllerInfo controller, SessionCommand command, Bundle extras) {
+    public ListenableFuture<Object> onCustomCommand(ControllerInfo controller, SessionCommand command, Bundle extras) {
         SettableResult<Object> result = new SettableResult<>();
         try {
             if (released) throw new IllegalStateException("Session is released");

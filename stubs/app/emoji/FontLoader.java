@@ -10,8 +10,6 @@ import com.bumptech.glide.c_2;
 import java.lang.reflect.Method;
 import java.util.concurrent.Executor;
 
-import metadata.MetadataRepository;
-
 public final class FontLoader {
     public final Object lock = new Object();
     /** Where loading runs; written under lock. */
@@ -39,7 +37,7 @@ public final class FontLoader {
         loader.load(new EmojiCompat.MetadataRepoLoaderCallback() {
             @Override
             public void onLoaded(MetadataRepo repo) {
-                callback.g1(new MetadataRepository(repo));
+                callback.g1(repo);
             }
 
             @Override

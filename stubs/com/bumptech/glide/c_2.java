@@ -4,14 +4,14 @@ package com.bumptech.glide;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 
-import metadata.MetadataRepository;
+import androidx.emoji2.text.MetadataRepo;
 
 public abstract class c_2 {
     /** Loading failed. */
     public abstract void f1(Throwable throwable);
 
     /** Loading finished with the emoji metadata. */
-    public abstract void g1(MetadataRepository repository);
+    public abstract void g1(MetadataRepo repository);
 
     /** checkState. */
     public static void H(boolean expression) {

@@ -2,6 +2,7 @@ package app.emoji;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Paint;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
@@ -9,6 +10,9 @@ import android.util.Pair;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.media3.common.Player;
+import androidx.media3.common.util.Log;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.recyclerview.widget.RecyclerView;
 
 import actions.QueueAction;
@@ -46,14 +50,14 @@ import collections.CollectionUtils;
 
 import com.google.common.collect.p0_2;
 import com.google.common.collect.t1_2;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller;
 import com.simplemobiletools.commons.views.MyRecyclerView;
 import com.simplemobiletools.commons.views.MyTextView;
 
 import concurrent.CancelledState;
 import concurrent.ControllerFuture;
-import concurrent.DirectExecutor;
-import concurrent.ResultFuture;
 import concurrent.ResultTransform;
 import concurrent.SettableResult;
 
@@ -76,7 +80,6 @@ import lang.AndroidUtils;
 import initializer.BackgroundLoader;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -88,7 +91,6 @@ import listeners.ItemClickListener;
 import listeners.PlaceholderClickListener;
 
 import androidx.media3.common.MediaItem;
-import media.PlaybackPlayer;
 import media.TrackFormat;
 
 import player.CollectorHolder;
@@ -117,9 +119,6 @@ import session.SessionCommand;
 import session.SessionCommands;
 import session.SessionEntry;
 import session.SessionHost;
-import session.SessionRegistry;
-import session.SessionStub;
-import session.SessionToken;
 
 import source.LoadData;
 import source.PeriodId;
@@ -128,9 +127,6 @@ import source.SourceEventListener;
 import support.Checks;
 
 import app.musicplayer.handlers.DispatchLambda;
-
-import util.MediaLog;
-import util.Platform;
 
 import v4.ErrorEvent;
 import v4.ErrorListener;
@@ -177,7 +173,7 @@ public final class DispatchRunnable implements Runnable {
                     if (config == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    FontLoader fontLoader = (FontLoader) config.loader;
+                    FontLoader fontLoader = config.loader;
                     // The executor is written under the loader's own lock, so this write is
                     // ordered with any other code that takes the same lock.
                     synchronized (fontLoader.lock) {
@@ -233,10 +229,9 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 4: {
-                ResultFuture source = (ResultFuture) firstArg;
+                ListenableFuture source = (ListenableFuture) firstArg;
                 SettableResult result = (SettableResult) secondArg;
                 ResultTransform transform = (ResultTransform) thirdArg;
-                int sdkInt = Platform.sdkInt;
 
                 Object value;
                 try {
@@ -269,7 +264,6 @@ public final class DispatchRunnable implements Runnable {
                 SettableResult result = (SettableResult) firstArg;
                 Runnable runnable = (Runnable) secondArg;
                 Object value = thirdArg;
-                final int sdkInt = Platform.sdkInt;
 
                 try {
                     // A result that is already cancelled skips both the runnable and the value. A
@@ -293,7 +287,7 @@ public final class DispatchRunnable implements Runnable {
                 holder.getClass();
                 t1_2 items = list.o();
                 DefaultCollector collector = (DefaultCollector) holder.collector;
-                PlaybackPlayer player = collector.player;
+                Player player = collector.player;
                 player.getClass();
                 QueueTracker tracker = collector.queueTracker;
                 tracker.getClass();
@@ -314,7 +308,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // Runs last, after queue and period fields are set, against the player's present
                 // timeline.
-                tracker.update(player.getTimeline());
+                tracker.update(player.getCurrentTimeline());
                 break;
             }
             case 7: {
@@ -344,16 +338,15 @@ public final class DispatchRunnable implements Runnable {
                 TrackFormat format = (TrackFormat) secondArg;
                 DecoderReuse evaluation = (DecoderReuse) thirdArg;
                 ComponentListener listener = (ComponentListener) this$04.target;
-                final int sdkInt = Platform.sdkInt;
 
                 listener.getClass();
-                PlayerCore core = ((ComponentListener) this$04.target).owner;
+                PlayerCore core = listener.owner;
                 core.getClass();
                 DefaultCollector collector = (DefaultCollector) core.collector;
                 // One event time is created and passed both to sendEvent and into the action, so
                 // both carry the same timestamp.
                 EventTime eventTime = collector.createEventTime();
-                collector.sendEvent(eventTime, 1009, new EventAction(eventTime, format, evaluation, 0));
+                collector.sendEvent(eventTime, AnalyticsListener.EVENT_AUDIO_INPUT_FORMAT_CHANGED, new EventAction(eventTime, format, evaluation, 0));
                 break;
             }
             case 10: {
@@ -368,14 +361,13 @@ public final class DispatchRunnable implements Runnable {
                 WindowPeriod windowPeriod = (WindowPeriod) firstArg;
                 SourceEventListener listener = (SourceEventListener) secondArg;
                 LoadData loadData = (LoadData) thirdArg;
-                listener.onLoadEvent(windowPeriod.windowIndex, (PeriodId) windowPeriod.periodId, loadData);
+                listener.onLoadEvent(windowPeriod.windowIndex, windowPeriod.periodId, loadData);
                 break;
             }
             case 13: {
                 LegacyStub stub = (LegacyStub) firstArg;
                 ControllerInfo controller = (ControllerInfo) secondArg;
                 String query = (String) thirdArg;
-                final int version = LegacyStub.VERSION;
 
                 // The search is forwarded only if this controller may use command 50002. Otherwise
                 // nothing happens.
@@ -385,16 +377,15 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 14: {
-                ResultFuture bitmapFuture = (ResultFuture) firstArg;
+                ListenableFuture bitmapFuture = (ListenableFuture) firstArg;
                 SettableResult result = (SettableResult) secondArg;
                 MediaItem mediaItem2 = (MediaItem) thirdArg;
-                int version = LegacyStub.VERSION;
 
                 Bitmap bitmap = null;
                 try {
                     bitmap = (Bitmap) AppSettings.getDone(bitmapFuture);
                 } catch (CancellationException | ExecutionException exc5) {
-                    MediaLog.warn("MLSLegacyStub", MediaLog.appendThrowable("failed to get bitmap", exc5));
+                    Log.w("MLSLegacyStub", Log.appendThrowableString("failed to get bitmap", exc5));
                 }
                 result.set(LegacyConversions.withArtwork(mediaItem2, bitmap));
                 break;
@@ -403,7 +394,6 @@ public final class DispatchRunnable implements Runnable {
                 PrefsWriter prefsWriter = (PrefsWriter) firstArg;
                 ControllerInfo controller = (ControllerInfo) secondArg;
                 String str4 = (String) thirdArg;
-                final int version = PrefsWriter.VERSION;
                 prefsWriter.getClass();
                 ControllerCallback callback = controller.callback;
                 com.bumptech.glide.c_2.I(callback);
@@ -440,11 +430,10 @@ public final class DispatchRunnable implements Runnable {
                     }
                     commands.getClass();
                     if (commands.commands.contains(command)) {
-                        ResultFuture commandResult = playerControl.sendCustomCommand(command, Bundle.EMPTY);
+                        ListenableFuture commandResult = playerControl.sendCustomCommand(command, Bundle.EMPTY);
                         // The reply goes to a type-29 DispatchLambda on the direct executor, so it
                         // runs on the thread that completes the future.
-                        DispatchLambda forwardingLambda = new DispatchLambda(manager, customAction, 29, 0);
-                        AppSettings.addCallback(commandResult, forwardingLambda, DirectExecutor.INSTANCE);
+                        AppSettings.addCallback(commandResult, new DispatchLambda(manager, customAction, 29, 0), MoreExecutors.directExecutor());
                     }
                 }
                 break;
@@ -452,7 +441,6 @@ public final class DispatchRunnable implements Runnable {
             case 17: {
                 SessionHost host = (SessionHost) firstArg;
                 Runnable runnable2 = (Runnable) thirdArg;
-                final SessionRegistry registry = SessionHost.REGISTRY;
 
                 host.getClass();
                 // The host is only null-checked. All the work is done by the runnable.
@@ -463,7 +451,6 @@ public final class DispatchRunnable implements Runnable {
                 LibraryService libraryService = (LibraryService) firstArg;
                 ConnectionManager manager = (ConnectionManager) secondArg;
                 SessionEntry entry = (SessionEntry) thirdArg;
-                final int version = LibraryService.VERSION;
                 libraryService.getClass();
 
                 HashMap controllerFutures = manager.controllerFutures;
@@ -471,14 +458,12 @@ public final class DispatchRunnable implements Runnable {
                 // calls for the same entry skip the build.
                 if (!controllerFutures.containsKey(entry)) {
                     HashMap pendingResults = manager.pendingResults;
-                    int emptyMarker = com.google.common.collect.t0_2.c;
                     // The pending-results slot for the entry is reset to an empty value before the
                     // controller exists, so the listener starts from an empty state.
                     pendingResults.put(entry, t1_2.q);
                     LibraryService owner = manager.service;
                     ControllerListener listener = new ControllerListener(owner, entry, pendingResults);
-                    SessionToken token = entry.session.token;
-                    ControllerBuilder builder = new ControllerBuilder(owner, token);
+                    ControllerBuilder builder = new ControllerBuilder(owner, entry.session.token);
                     builder.listener = listener;
                     Looper mainLooper = Looper.getMainLooper();
                     mainLooper.getClass();
@@ -491,15 +476,13 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // The session callback is replaced on every call, even when the controller already
                 // existed.
-                ServiceCallback callback = new ServiceCallback(libraryService);
-                entry.session.callback = callback;
+                entry.session.callback = new ServiceCallback(libraryService);
                 break;
             }
             case 19: {
                 SessionHost host = (SessionHost) firstArg;
                 PlayerTask task = (PlayerTask) secondArg;
                 PlayerCommand command = (PlayerCommand) thirdArg;
-                final int version = SessionStub.VERSION;
                 // Commands that arrive after the host is released are dropped.
                 if (!host.isReleased()) {
                     PlayerWrapper playerWrapper = host.playerWrapper;
@@ -516,8 +499,6 @@ public final class DispatchRunnable implements Runnable {
                 Checks.checkNotNullParameter(this$0, "this$0");
                 Checks.checkNotNullParameter(listItems, "$listItems");
                 Checks.checkNotNullParameter(albumTracks, "$albumTracks");
-
-                int defaultIndex = AlbumsActivity.DEFAULT_VALUE;
 
                 MyRecyclerView albumsList = this$0.getBinding().albumsList;
                 Checks.checkNotNullExpressionValue(albumsList, "albumsList");
@@ -602,7 +583,7 @@ public final class DispatchRunnable implements Runnable {
 
                 // The backing list is pruned by set membership before the rows at the given
                 // positions are removed from the adapter.
-                this$0.playlists.removeAll((Collection) CollectionUtils.toSet(playlistsToDelete));
+                this$0.playlists.removeAll(CollectionUtils.toSet(playlistsToDelete));
                 this$0.removeItems(positions);
                 break;
             }
@@ -661,9 +642,9 @@ public final class DispatchRunnable implements Runnable {
                 Checks.checkNotNullExpressionValue(foldersFastscroller, "foldersFastscroller");
                 View placeholderView = FoldersFragment.getBinding(this$0).foldersPlaceholder;
                 Checks.checkNotNullExpressionValue(placeholderView, "foldersPlaceholder");
-                // The fast scroller is shown only when the placeholder is not VISIBLE (value 0),
+                // The fast scroller is shown only when the placeholder is not VISIBLE,
                 // so exactly one of the two is visible.
-                AppSettings.beVisibleIf(foldersFastscroller, !(placeholderView.getVisibility() == 0));
+                AppSettings.beVisibleIf(foldersFastscroller, !(placeholderView.getVisibility() == View.VISIBLE));
 
                 MyTextView foldersPlaceholder2 = FoldersFragment.getBinding(this$0).foldersPlaceholder2;
                 Checks.checkNotNullExpressionValue(foldersPlaceholder2, "foldersPlaceholder2");
@@ -674,7 +655,7 @@ public final class DispatchRunnable implements Runnable {
                 if (folders.isEmpty()) {
                     Context context = this$0.getContext();
                     Checks.checkNotNullExpressionValue(context, "getContext(...)");
-                    if (((Collection) AndroidUtils.getConfig(context).getExcludedFolders()).isEmpty() || storageLoading) {
+                    if (AndroidUtils.getConfig(context).getExcludedFolders().isEmpty() || storageLoading) {
                         showPlaceholder2 = false;
                     }
                 } else {
@@ -684,8 +665,7 @@ public final class DispatchRunnable implements Runnable {
 
                 TextView placeholder2Text = FoldersFragment.getBinding(this$0).foldersPlaceholder2;
                 Checks.checkNotNullExpressionValue(placeholder2Text, "foldersPlaceholder2");
-                // 8 is the underline paint flag
-                placeholder2Text.setPaintFlags(placeholder2Text.getPaintFlags() | 8);
+                placeholder2Text.setPaintFlags(placeholder2Text.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
                 FoldersFragment.getBinding(this$0).foldersPlaceholder2.setOnClickListener(new PlaceholderClickListener(activity, 0));
 

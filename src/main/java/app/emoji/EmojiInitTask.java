@@ -1,7 +1,7 @@
 package app.emoji;
 
-import tracing.TraceSupport;
-import tracing.Tracer;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.tracing.Trace;
 
 public final class EmojiInitTask implements Runnable {
 
@@ -23,14 +23,13 @@ public final class EmojiInitTask implements Runnable {
         switch (this.taskType) {
             case 0: {
                 try {
-                    int apiLevel = TraceSupport.apiLevel;
                     // The section is ended in finally, so it closes even when loading throws.
-                    Tracer.beginSection("EmojiCompat.EmojiCompatInitializer.run");
-                    if (EmojiManager.isConfigured()) {
-                        EmojiManager.get().load();
+                    Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
+                    if (EmojiCompat.isConfigured()) {
+                        EmojiCompat.get().load();
                     }
                 } finally {
-                    Tracer.endSection();
+                    Trace.endSection();
                 }
                 break;
             }

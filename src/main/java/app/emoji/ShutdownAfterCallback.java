@@ -1,10 +1,10 @@
 package app.emoji;
 
+import androidx.emoji2.text.MetadataRepo;
+
 import java.util.concurrent.ThreadPoolExecutor;
 
 import com.bumptech.glide.c_2;
-
-import metadata.MetadataRepository;
 
 /**
  * Wraps a callback so the executor is shut down after either method returns or throws. The
@@ -31,7 +31,7 @@ public final class ShutdownAfterCallback extends c_2 {
     }
 
     @Override
-    public final void g1(MetadataRepository repository) {
+    public final void g1(MetadataRepo repository) {
         ThreadPoolExecutor shutdownTarget = executor;
         try {
             delegate.g1(repository);

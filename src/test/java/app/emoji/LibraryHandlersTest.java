@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.os.*;
 import android.util.Pair;
 import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.MetadataRepo;
 import androidx.media3.common.*;
 import androidx.media3.exoplayer.ExoPlayer;
 import analytics.*;
@@ -24,7 +25,6 @@ import java.io.IOException;
 import java.util.*;
 import java.util.concurrent.*;
 import media.*;
-import metadata.MetadataRepository;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -57,7 +57,7 @@ public class LibraryHandlersTest {
     private static class Calls extends c_2 {
         final List<Object> got = new ArrayList<>();
         public void f1(Throwable t) { got.add(t); }
-        public void g1(MetadataRepository r) { got.add(r); }
+        public void g1(MetadataRepo r) { got.add(r); }
     }
 
     @Test
@@ -164,7 +164,7 @@ public class LibraryHandlersTest {
     public void playerEvents() {
         ExoPlayer exo = new ExoPlayer.Builder(app).build();
         exo.setMediaItems(Arrays.asList(MediaItem.fromUri("file:///a.mp3"), MediaItem.fromUri("file:///b.mp3")));
-        var collector = new DefaultCollector(new PlaybackPlayer(exo));
+        var collector = new DefaultCollector(exo);
         List<String> heard = new ArrayList<>();
         collector.listeners.add(new EventListener() {
             public void onInputFormatChanged(EventTime t, TrackFormat f, DecoderReuse r) { heard.add(f.id + t.windowIndex); }

@@ -6,9 +6,6 @@ import java.util.Collection;
 import java.util.Iterator;
 
 public abstract class t0_2 extends AbstractList<Object> {
-    /** A constant DispatchRunnable 18 reads and does not use. */
-    public static final int c = 0;
-
     /** copyOf: the items as an unmodifiable list (the list itself when it is one already). */
     public static t0_2 m(Collection<?> items) {
         return items instanceof t0_2 ? (t0_2) items : new t1_2(items.toArray());

@@ -28,7 +28,7 @@ public final class DelayedStart implements Runnable {
     @Override
     public void run() {
         if (!service.playerThread.isAlive()) return;
-        if (!Intrinsics.B0(service, Build.VERSION.SDK_INT >= 33 ? 20 : 2)) {
+        if (!Intrinsics.B0(service, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? 20 : 2)) {
             new Handler(Looper.getMainLooper()).postDelayed(this, 100L);
             return;
         }

@@ -79,9 +79,8 @@ class MultiTypeCodec(@JvmField var type: Int) : FrameSource, ObjectFactory, Disk
             ByteBufferUtils.toFile(bb, file)
             true
         } catch (e: IOException) {
-            // Level 3 is Log.DEBUG, so the failure is logged only when debug logging is enabled
-            // for this tag.
-            if (Log.isLoggable("ByteBufferEncoder", 3)) {
+            // The failure is logged only when debug logging is enabled for this tag.
+            if (Log.isLoggable("ByteBufferEncoder", Log.DEBUG)) {
                 Log.d("ByteBufferEncoder", "Failed to write data", e)
             }
             false

@@ -7,6 +7,5 @@ suspend fun collectFirstLambda(
     destination: StateHolder
 ) {
     // Throws ClassCastException unless list is an EventSourceImpl. Index 0 marks this collector.
-    val items = ArrayList<Any>()
-    (list as EventSourceImpl).events.collect(ListCollector(items, destination, 0))
+    (list as EventSourceImpl).events.collect(ListCollector(ArrayList<Any>(), destination, 0))
 }

@@ -5,6 +5,5 @@ import state.StateHolder
 suspend fun collectSecondLambda(destination: EventSource, fillMap: StateHolder) {
     // Throws ClassCastException unless destination is an EventSourceImpl. Index 1 marks this
     // collector.
-    val suggestionMap = ArrayList<Any>()
-    (destination as EventSourceImpl).events.collect(ListCollector(suggestionMap, fillMap, 1))
+    (destination as EventSourceImpl).events.collect(ListCollector(ArrayList<Any>(), fillMap, 1))
 }

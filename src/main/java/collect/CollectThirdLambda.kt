@@ -5,6 +5,5 @@ import state.StateHolder
 suspend fun collectThirdLambda(destination: EventSource, collector: StateHolder) {
     // Throws ClassCastException unless destination is an EventSourceImpl. Index 2 marks this
     // collector.
-    val items = ArrayList<Any>()
-    (destination as EventSourceImpl).events.collect(ListCollector(items, collector, 2))
+    (destination as EventSourceImpl).events.collect(ListCollector(ArrayList<Any>(), collector, 2))
 }

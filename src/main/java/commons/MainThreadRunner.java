@@ -7,11 +7,11 @@ import android.os.Looper;
 public final class MainThreadRunner {
     /** From API 33 the app language is set per app by the system, so the app does not override it. */
     public static boolean isLocaleLocked() {
-        return Build.VERSION.SDK_INT >= 33;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
     }
 
     public static boolean isQPlus() {
-        return Build.VERSION.SDK_INT >= 29;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     }
 
     public static void post(Runnable task) {

@@ -40,13 +40,12 @@ fun postFrame(continuation: CancellableContinuation<Long>) {
 
 // 28 及以上用 createAsync，否则尝试带 async 参数的构造器，找不到时退回普通 Handler
 fun createHandler(looper: Looper): Handler {
-    return if (Build.VERSION.SDK_INT >= 28) {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         // createAsync is static, so it is invoked with a null receiver.
         Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java).invoke(null, looper) as Handler
     } else {
         try {
-            val constructor = Handler::class.java.getDeclaredConstructor(Looper::class.java, Handler.Callback::class.java, java.lang.Boolean.TYPE)
-            constructor.newInstance(looper, null, true)
+            Handler::class.java.getDeclaredConstructor(Looper::class.java, Handler.Callback::class.java, java.lang.Boolean.TYPE).newInstance(looper, null, true)
         } catch (e: NoSuchMethodException) {
             return Handler(looper)
         }

@@ -3,6 +3,8 @@ package s4;
 import android.content.Context;
 import android.os.Looper;
 
+import androidx.media3.common.C;
+
 import i7.RenderersFactory;
 
 import l4.AudioAttributes;
@@ -12,14 +14,13 @@ public final class ExoPlayerBuilder {
     public final Context context;
     public final RenderersFactory renderersFactory;
     public boolean built;
-    /** media3's wake mode (1: local wake lock while playing). */
-    public int priority;
+    public int wakeMode;
     public boolean handleAudioBecomingNoisy;
     public AudioAttributes audioAttributes;
     public boolean handleAudioFocus;
     public boolean pauseAtEndOfMediaItems;
-    public long seekBackIncrement = 5000L;
-    public long seekForwardIncrement = 15000L;
+    public long seekBackIncrement = C.DEFAULT_SEEK_BACK_INCREMENT_MS;
+    public long seekForwardIncrement = C.DEFAULT_SEEK_FORWARD_INCREMENT_MS;
     public Looper looper;
 
     public ExoPlayerBuilder(Context context, RenderersFactory renderersFactory) {

@@ -14,7 +14,7 @@ public final class ExoPlayerImpl extends ForwardingPlayer {
 
     private static ExoPlayer build(ExoPlayerBuilder b) {
         return new ExoPlayer.Builder(b.context, b.renderersFactory)
-                .setWakeMode(b.priority)
+                .setWakeMode(b.wakeMode)
                 .setHandleAudioBecomingNoisy(b.handleAudioBecomingNoisy)
                 .setAudioAttributes(b.audioAttributes.attributes, b.handleAudioFocus)
                 .setPauseAtEndOfMediaItems(b.pauseAtEndOfMediaItems)

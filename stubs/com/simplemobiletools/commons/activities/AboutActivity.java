@@ -8,8 +8,6 @@ import ext.ActivityUtils;
 import helpers.Helpers;
 
 public class AboutActivity extends Activity {
-    public static int I;
-
     public static void b0(AboutActivity activity) {
         Helpers.getBaseConfig(activity).prefs.edit().putBoolean("was_app_rated", true).apply();
         ActivityUtils.openStorePage(activity);

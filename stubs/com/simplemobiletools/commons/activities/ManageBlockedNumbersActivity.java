@@ -9,6 +9,5 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public class ManageBlockedNumbersActivity extends Activity {
-    public static int l0;
     public final Lazy<ListState> k0 = LazyKt.lazy(() -> new ListState(this));
 }

@@ -13,7 +13,6 @@ import java.util.ArrayList;
 import listeners.ColorSelectListener;
 
 public class LineColorPicker extends LinearLayout {
-    public static int w;
     public int c;
     public int p;
     public int q;

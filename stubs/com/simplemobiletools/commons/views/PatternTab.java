@@ -8,7 +8,6 @@ import android.widget.RelativeLayout;
 import app.musicplayer.handlers.TouchHandler;
 
 public class PatternTab extends RelativeLayout {
-    public static int y;
     public MyScrollView u;
 
     public PatternTab(Context context, AttributeSet attrs) {

@@ -3,6 +3,7 @@ package app.musicplayer.handlers;
 import android.app.Activity;
 import android.content.ContentUris;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -24,7 +25,6 @@ import adapters.TracksAdapter;
 import androidx.core.os.BundleKt;
 import androidx.media3.session.MediaController;
 
-import base.ListState;
 import base.QueueHolder;
 
 import blocking.BlockedNumber;
@@ -47,8 +47,6 @@ import com.simplemobiletools.commons.views.MyTextView;
 
 import commons.AppConfig;
 import commons.MainThreadRunner;
-
-import concurrent.TaskRunner;
 
 import controller.PlayerScope;
 
@@ -77,7 +75,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Set;
-import java.util.concurrent.Executor;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -121,7 +118,6 @@ import session.ServiceAction;
 import state.ControllerSetupTask;
 import state.LiveDataHolder;
 import state.MutableData;
-import state.MutableHolder;
 import state.ReadOnlyData;
 
 import storage.PrefsUtils;
@@ -307,7 +303,6 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                 Helpers.checkParameterNotNull(selectedIds, "selectedKeys");
                 ManageBlockedNumbersActivity activity = (ManageBlockedNumbersActivity) first;
                 BlockedNumberList numbers = (BlockedNumberList) ((ReadOnlyData) second).getValue();
-                int l01 = ManageBlockedNumbersActivity.l0;
                 // A null or empty list removes nothing and skips the refresh.
                 boolean isEmpty = numbers == null || numbers.isEmpty();
                 if (!isEmpty) {
@@ -316,8 +311,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                     ArrayList<BlockedNumber> numbersToRemove = new ArrayList<>();
                     Iterator numberIterator = numbers.iterator();
                     while (numberIterator.hasNext()) {
-                        Object next = numberIterator.next();
-                        BlockedNumber it = (BlockedNumber) next;
+                        BlockedNumber it = (BlockedNumber) numberIterator.next();
                         if (selectedIds.contains(it.id)) {
                             numbersToRemove.add(it);
                         }
@@ -326,8 +320,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                     while (removeIterator.hasNext()) {
                         Helpers.deleteBlockedNumber(activity, ((BlockedNumber) removeIterator.next()).number);
                     }
-                    ListState binding = (ListState) activity.k0.getValue();
-                    binding.refresh();
+                    activity.k0.getValue().refresh();
                 }
                 return Unit.INSTANCE;
             }
@@ -345,11 +338,9 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                 TextInputEditText folderName = (TextInputEditText) binding.folderName;
                 Helpers.checkExpressionNotNull(folderName, "folderName");
                 AndroidUtils.showKeyboard(alertDialog, folderName);
-                // -1 is the positive-button id in Android's dialog constants. The button's click
-                // listener is replaced with ButtonClickListener.
-                View okButton = alertDialog.getButton(-1);
-                ItemHolder folder = (ItemHolder) second;
-                okButton.setOnClickListener(new ButtonClickListener(binding, folder, alertDialog, 1));
+                // The positive button's click listener is replaced with ButtonClickListener.
+                View okButton = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
+                okButton.setOnClickListener(new ButtonClickListener(binding, (ItemHolder) second, alertDialog, 1));
                 return Unit.INSTANCE;
             }
             case 29: { ((session.ConnectionManager) first).onCommandResult((String) second, p1); return Unit.INSTANCE; }
@@ -366,20 +357,17 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
             }
             case 19: {
                 PlaybackService service = (PlaybackService) first;
-                String rootId = "__ROOT__";
                 // The "__ROOT__" item must exist, or checkNotNull throws.
-                MediaItem rootItem = service.getMediaItemProvider().getItem(rootId);
+                MediaItem rootItem = service.getMediaItemProvider().getItem("__ROOT__");
                 Helpers.checkNotNull(rootItem);
-                MediaItem root = rootItem;
                 MediaItemProvider browser = service.getMediaItemProvider();
-                String mediaId = root.mediaId;
+                String mediaId = rootItem.mediaId;
                 Helpers.checkExpressionNotNull(mediaId, "mediaId");
                 List list = browser.getChildren(mediaId);
                 // A missing child list counts as zero root items.
                 int rootItemsCount = list != null ? list.size() : 0;
                 RootLoader rootLoader = (RootLoader) second;
-                Executor loader = (Executor) rootLoader.executor.getValue();
-                ((TaskRunner) loader).execute(new LoadRootTask(rootLoader, service, root, rootItemsCount, 3));
+                rootLoader.executor.getValue().execute(new LoadRootTask(rootLoader, service, rootItem, rootItemsCount, 3));
                 return;
             }
             case 22: {
@@ -391,7 +379,6 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                     return;
                 }
                 Function0<Object> callback = (Function0<Object>) second;
-                int i = AboutActivity.I;
                 if (Helpers.getBaseConfig(activity).prefs.getBoolean("was_app_rated", false)) {
                     ActivityUtils.openStorePage(activity);
                     return;
@@ -402,7 +389,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
             }
             default: {
                 ((MutableData) first).setValue(flag);
-                ((LiveDataHolder) (MutableHolder) second).setLongValue(1L);
+                ((LiveDataHolder) second).setLongValue(1L);
                 return;
             }
         }
@@ -424,9 +411,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                 ManageBlockedNumbersActivity activity = (ManageBlockedNumbersActivity) first;
                 Helpers.addBlockedNumber(activity, value);
                 ((MutableData) second).setValue(null);
-                int l01 = ManageBlockedNumbersActivity.l0;
-                ListState binding = (ListState) activity.k0.getValue();
-                binding.refresh();
+                activity.k0.getValue().refresh();
                 return;
             }
             default: {
@@ -453,7 +438,6 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                     EqualizerActivity activity = (EqualizerActivity) first;
                     int presetId = ((Number) value).intValue();
                     Equalizer equalizer = (Equalizer) second;
-                    int stability = EqualizerActivity.STABILITY;
                     activity.applyPreset(presetId, equalizer);
                 } catch (Exception e) {
                     EqualizerActivity activity = (EqualizerActivity) first;
@@ -469,7 +453,6 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                 int showFilename = (Integer) value;
                 PrefsUtils.putInt(config.prefs, "show_filename", showFilename);
                 TextView settingsShowFilename = ((SettingsBinding) second).showFilename;
-                int stability = SettingsActivity.STABILITY;
                 settingsShowFilename.setText(activity.getShowFilenameText());
                 activity.onSettingChanged(null);
                 return;
@@ -599,8 +582,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function1<Ob
                 // d_2.a is set before posting, so a second call made while it is set runs the
                 // function directly instead of posting setup again.
                 com.bumptech.glide.d_2.a = true;
-                ControllerSetupTask setupTask = new ControllerSetupTask(context, player, function, player, 4);
-                MainThreadRunner.post(setupTask);
+                MainThreadRunner.post(new ControllerSetupTask(context, player, function, player, 4));
                 return;
             }
         }

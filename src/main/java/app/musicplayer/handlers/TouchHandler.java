@@ -4,8 +4,6 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 
-import cn.jalvolix.musicplayer.activities.TrackActivity;
-
 import com.qtalk.recyclerviewfastscroller.RecyclerViewFastScroller;
 import com.simplemobiletools.commons.views.LineColorPicker;
 import com.simplemobiletools.commons.views.MyScrollView;
@@ -40,7 +38,6 @@ public final class TouchHandler implements View.OnTouchListener {
         switch (kind) {
             case 0: {
                 GestureDetectorHolder gestureDetector = (GestureDetectorHolder) target;
-                int stability = TrackActivity.STABILITY;
                 Helpers.checkParameterNotNull(gestureDetector, "$gestureDetector");
                 gestureDetector.onTouchEvent(event);
                 // Every event goes to the gesture detector and is consumed.
@@ -49,7 +46,7 @@ public final class TouchHandler implements View.OnTouchListener {
             case 1: {
                 ScrollGuard scrollGuard = (ScrollGuard) target;
                 // Only ACTION_UP is handled. Other actions pass through untouched.
-                if (event.getAction() == 1) {
+                if (event.getAction() == MotionEvent.ACTION_UP) {
                     long duration = System.currentTimeMillis() - scrollGuard.lastTouchTime;
                     // Only a release within 300 ms of the previous one counts as a recent touch
                     if (duration < 0 || duration > 300) {
@@ -66,17 +63,16 @@ public final class TouchHandler implements View.OnTouchListener {
             }
             case 3: {
                 LineColorPicker picker = (LineColorPicker) target;
-                int w = LineColorPicker.w;
                 Helpers.checkParameterNotNull(picker, "this$0");
                 int action = event.getAction();
                 // Handles ACTION_UP and ACTION_MOVE only, and only when p and q are non-zero,
                 // since q is the divisor.
-                if ((action == 1 || action == 2) && picker.p != 0 && picker.q != 0) {
+                if ((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_MOVE) && picker.p != 0 && picker.q != 0) {
                     int actIndex = (int) event.getX() / picker.q;
                     Context context = picker.getContext();
                     Helpers.checkExpressionNotNull(context, "getContext(...)");
                     // Mirror the index for right-to-left layouts
-                    boolean isRtl = context.getResources().getConfiguration().getLayoutDirection() == 1;
+                    boolean isRtl = context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
                     // x 130 with q 50 gives index 2. In RTL with six entries in u this becomes 6 -
                     // 2 - 1 = 3. The result is then clamped to 0..c-1.
                     actIndex = Math.max(0, Math.min((isRtl ? picker.u.size() - actIndex - 1 : actIndex), picker.c - 1));
@@ -99,17 +95,16 @@ public final class TouchHandler implements View.OnTouchListener {
             }
             default: {
                 PatternTab tab = (PatternTab) target;
-                int y = PatternTab.y;
                 Helpers.checkParameterNotNull(tab, "this$0");
                 int action = event.getAction();
                 // Scrolling in u is turned off on ACTION_DOWN and back on at ACTION_UP or
                 // ACTION_CANCEL. Returning false lets the tab still get the touch.
-                if (action == 0) {
+                if (action == MotionEvent.ACTION_DOWN) {
                     MyScrollView myScrollView = tab.u;
                     if (myScrollView != null) {
                         myScrollView.setScrollable(false);
                     }
-                } else if (action == 1 || action == 3) {
+                } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                     MyScrollView myScrollView = tab.u;
                     if (myScrollView != null) {
                         myScrollView.setScrollable(true);

@@ -1,9 +1,9 @@
 package cn.jalvolix.musicplayer;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.res.Configuration;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import codec.MultiTypeCodec;
@@ -30,16 +30,14 @@ public final class App extends Application {
         super.onCreate();
 
         // 设置夜间模式
-        int nightMode = 1;
         // Written in Application.onCreate, so the value is in the config before any Activity
         // starts.
-        ContextExtensions.getConfig(this).setNightMode(nightMode);
+        ContextExtensions.getConfig(this).setNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
         // 检查设置是否开启了强制使用英文语言
-        boolean playerEnglishEnabled = ContextExtensions.getConfig(this).prefs.getBoolean("use_english", false);
         // The English override applies only when the preference is on and MainThreadRunner does
         // not report the locale as locked.
-        if (playerEnglishEnabled && !MainThreadRunner.isLocaleLocked()) {
+        if (ContextExtensions.getConfig(this).prefs.getBoolean("use_english", false) && !MainThreadRunner.isLocaleLocked()) {
             // 获取系统的应用配置 Configuration（包含 Locale）
             Configuration configuration = getResources().getConfiguration();
             // 将配置中的语言环境强制覆写为英文（Locale.ENGLISH）
@@ -48,12 +46,9 @@ public final class App extends Application {
             getResources().updateConfiguration(configuration, getResources().getDisplayMetrics());
         }
 
-        // 获取全局 Context（ApplicationContext）
-        Context appContext = getApplicationContext();
         // 获取 MultiTypeCodec 实例并初始化
-        core.AppContextHolder codec = MultiTypeCodec.getInstance(appContext);
         // The codec is initialized before the lifecycle observer is registered.
-        codec.initialize();
+        MultiTypeCodec.getInstance(getApplicationContext()).initialize();
 
         // 注册应用级生命周期观察者
         ProcessLifecycleOwner.get().getLifecycle().addObserver(new AppStartupCallback());

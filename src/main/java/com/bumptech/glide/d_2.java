@@ -24,7 +24,7 @@ public final class d_2 {
 
     /** The emoji codepoint sequences that the platform font draws consistently (none before API 34). */
     public static java.util.Set<int[]> E() {
-        return android.os.Build.VERSION.SDK_INT >= 34 ? android.text.EmojiConsistency.getEmojiConsistencySet() : java.util.Collections.emptySet();
+        return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? android.text.EmojiConsistency.getEmojiConsistencySet() : java.util.Collections.emptySet();
     }
 
     /** The device's emoji font config, or null if it has no emoji font provider. */

@@ -2,12 +2,12 @@ package cn.jalvolix.musicplayer.activities;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import app.databinding.AgreementBinding;
 
 import app.musicplayer.handlers.BaseActivity;
 import app.musicplayer.handlers.ViewBindingFactory;
-
-import com.google.android.material.appbar.MaterialToolbar;
 
 import common.NavigationIcon;
 
@@ -34,30 +34,23 @@ public final class AgreementActivity extends BaseActivity {
 
         // Night mode is written before and after super.onCreate. The value is then in place during
         // base setup and restored afterwards if that setup changed it.
-        int nightMode = 1;
+        int nightMode = AppCompatDelegate.MODE_NIGHT_NO;
         ContextExtensions.getConfig(this).setNightMode(nightMode);
         super.onCreate(savedInstanceState);
         ContextExtensions.getConfig(this).setNightMode(nightMode);
 
         // The binding is built on first access. NONE mode takes no lock, so read it only on the
         // main thread.
-        AgreementBinding baseBinding = (AgreementBinding) binding.getValue();
-
-        setContentView(baseBinding.getRoot());
-        updateActivityViews(((AgreementBinding) this.binding.getValue()).agreementCoordinator, ((AgreementBinding) this.binding.getValue()).agreementToolbar, true, false);
+        setContentView(binding.getValue().getRoot());
+        updateActivityViews(binding.getValue().agreementCoordinator, binding.getValue().agreementToolbar, true, false);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        MaterialToolbar agreementToolbar = ((AgreementBinding) binding.getValue()).agreementToolbar;
-        NavigationIcon navigationIcon = NavigationIcon.Arrow;
-        QueueHolder.setupToolbar(this, agreementToolbar, navigationIcon, 0, null, 12);
+        QueueHolder.setupToolbar(this, binding.getValue().agreementToolbar, NavigationIcon.Arrow, 0, null, 12);
 
         // This runs in onResume, so the page reloads every time the screen returns.
-        String url = "http://www.vendor.example/app/xieyi.html";
-
-        ((AgreementBinding) binding.getValue()).agreementWebview.loadUrl(url);
-
+        binding.getValue().agreementWebview.loadUrl("http://www.vendor.example/app/xieyi.html");
     }
 }

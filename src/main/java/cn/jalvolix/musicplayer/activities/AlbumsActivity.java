@@ -2,17 +2,15 @@ package cn.jalvolix.musicplayer.activities;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import app.databinding.AlbumsBinding;
 
 import app.musicplayer.handlers.BaseRecyclerActivity;
 import app.musicplayer.handlers.ViewBindingFactory;
 
-import cn.jalvolix.musicplayer.views.CurrentTrackBar;
-
-import com.google.android.material.appbar.MaterialToolbar;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.simplemobiletools.commons.views.MyRecyclerView;
 
 import commons.MainThreadRunner;
 import common.NavigationIcon;
@@ -37,8 +35,6 @@ import tasks.ListTask;
  */
 public final class AlbumsActivity extends BaseRecyclerActivity {
 
-    public static final int DEFAULT_VALUE = 0;
-
     public final Lazy<AlbumsBinding> binding = LazyKt.lazy(
             LazyThreadSafetyMode.NONE,
             new ViewBindingFactory(this, 1)
@@ -53,7 +49,7 @@ public final class AlbumsActivity extends BaseRecyclerActivity {
 
         // Set before super.onCreate so the base class reads it during setup.
         isMaterialActivity = true;
-        int dayNight = 1;
+        int dayNight = AppCompatDelegate.MODE_NIGHT_NO;
         // Night mode is written on both sides of super.onCreate so base setup cannot leave a
         // different value.
         ContextExtensions.getConfig(this).setNightMode(dayNight);
@@ -63,10 +59,8 @@ public final class AlbumsActivity extends BaseRecyclerActivity {
         setContentView(getBinding().getRoot());
         updateActivityViews(getBinding().albumsCoordinator, getBinding().albumsHolder, true, false);
 
-        MyRecyclerView recyclerView = getBinding().albumsList;
-        MaterialToolbar toolbar = getBinding().albumsToolbar;
         // Links toolbar scrolling to the album list's scroll position.
-        setupToolbarScrolling(recyclerView, toolbar);
+        setupToolbarScrolling(getBinding().albumsList, getBinding().albumsToolbar);
 
         getBinding().albumsFastscroller.updateColors(AppSettings.getPrimaryColor(this));
 
@@ -79,10 +73,7 @@ public final class AlbumsActivity extends BaseRecyclerActivity {
 
         // The "artist" extra must hold an ArtistRef as JSON. Gson returns null for a null string,
         // so a missing extra throws a NullPointerException at the title.
-        String extra = getIntent().getStringExtra("artist");
-        Object fromJson = gson.fromJson(extra, type);
-
-        ArtistRef artistRef = (ArtistRef) fromJson;
+        ArtistRef artistRef = gson.fromJson(getIntent().getStringExtra("artist"), type);
         getBinding().albumsToolbar.setTitle(artistRef.title);
 
         // The listing starts after the title is set from the same parsed artist.
@@ -90,8 +81,7 @@ public final class AlbumsActivity extends BaseRecyclerActivity {
                 artistRef,
                 13));
 
-        CurrentTrackBar currentTrackBar = getBinding().currentTrackBar.getRoot();
-        setupCurrentTrackBar(currentTrackBar);
+        setupCurrentTrackBar(getBinding().currentTrackBar.getRoot());
 
     }
 

@@ -33,8 +33,6 @@ import queue.QueueHolder;
 
 /** Presets and band levels of the player's equalizer (SimpleEqualizer.instance). */
 public final class EqualizerActivity extends BaseActivity implements SeekBar.OnSeekBarChangeListener {
-    public static final int STABILITY = 8;
-
     public final Lazy<EqualizerBinding> binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewBindingFactory(this, 2));
     public final ArrayList<SeekBar> bandSeekBars = new ArrayList<>();
     public HashMap<Short, Integer> bands = new HashMap<>();

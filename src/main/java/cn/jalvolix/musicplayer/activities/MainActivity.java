@@ -97,8 +97,8 @@ public final class MainActivity extends QueueHolder {
         });
         views[5].findViewById(R.id.playlists_placeholder_2).setOnClickListener(v -> PlaylistDialogs.newPlaylist(this, null));
         setupCurrentTrackBar(getBinding().currentTrackBar.getRoot());
-        String permission = Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE";
-        boolean granted = Intrinsics.B0(this, Build.VERSION.SDK_INT >= 33 ? 20 : 2);
+        String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? "android.permission.READ_MEDIA_AUDIO" : "android.permission.READ_EXTERNAL_STORAGE";
+        boolean granted = Intrinsics.B0(this, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? 20 : 2);
         if (!granted) requestPermissions(new String[]{permission}, 1);
         loadLibrary(granted);
     }

@@ -2,12 +2,12 @@ package cn.jalvolix.musicplayer.activities;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import app.databinding.PrivacyBinding;
 
 import app.musicplayer.handlers.BaseActivity;
 import app.musicplayer.handlers.ViewBindingFactory;
-
-import com.google.android.material.appbar.MaterialToolbar;
 
 import common.NavigationIcon;
 
@@ -29,26 +29,21 @@ public final class PrivacyActivity extends BaseActivity {
         isMaterialActivity = true;
         // Applied before and after super.onCreate so the mode holds both during and after base
         // setup.
-        int nightMode = 1;
+        int nightMode = AppCompatDelegate.MODE_NIGHT_NO;
         ContextExtensions.getConfig(this).setNightMode(nightMode);
         super.onCreate(savedInstanceState);
         ContextExtensions.getConfig(this).setNightMode(nightMode);
 
         // Lazily built on first access without locking. Use from the main thread only.
-        PrivacyBinding baseBinding = (PrivacyBinding) binding.getValue();
-
-        setContentView(baseBinding.getRoot());
-        updateActivityViews(((PrivacyBinding) this.binding.getValue()).privacyCoordinator, ((PrivacyBinding) this.binding.getValue()).privacyToolbar, true, false);
+        setContentView(binding.getValue().getRoot());
+        updateActivityViews(binding.getValue().privacyCoordinator, binding.getValue().privacyToolbar, true, false);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        MaterialToolbar privacyToolbar = ((PrivacyBinding) binding.getValue()).privacyToolbar;
-        NavigationIcon navigationIcon = NavigationIcon.Arrow;
-        QueueHolder.setupToolbar(this, privacyToolbar, navigationIcon, 0, null, 12);
+        QueueHolder.setupToolbar(this, binding.getValue().privacyToolbar, NavigationIcon.Arrow, 0, null, 12);
         // The page reloads each time the activity resumes, because loading happens here.
-        String url = "http://www.vendor.example/app/yinsi_musicplayer.html";
-        ((PrivacyBinding) binding.getValue()).privacyWebview.loadUrl(url);
+        binding.getValue().privacyWebview.loadUrl("http://www.vendor.example/app/yinsi_musicplayer.html");
     }
 }

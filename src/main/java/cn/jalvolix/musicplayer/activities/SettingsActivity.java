@@ -31,8 +31,6 @@ import queue.QueueHolder;
 
 /** The settings screen: show filename, gapless playback, agreement and privacy pages. */
 public final class SettingsActivity extends BaseActivity {
-    public static final int STABILITY = 8;
-
     public final Lazy<SettingsBinding> binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewBindingFactory(this, 7));
 
     public final SettingsBinding getBinding() {

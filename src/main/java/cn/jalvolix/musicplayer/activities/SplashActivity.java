@@ -3,9 +3,7 @@ package cn.jalvolix.musicplayer.activities;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -52,8 +50,7 @@ public final class SplashActivity extends AppCompatActivity implements View.OnCl
                 // Finishing removes the splash, so Back from MainActivity does not return here.
                 finish();
             } else {
-                String msg = "请先阅读并同意";
-                Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, "请先阅读并同意", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -64,17 +61,12 @@ public final class SplashActivity extends AppCompatActivity implements View.OnCl
 
         setContentView(R.layout.activity_splash);
 
-        View viewById =
-                findViewById(R.id.imgv_agree);
         // Kept so the agree toggle can swap its image.
-        agreeImageView = ((ImageView) viewById);
-        ((Button) findViewById(R.id.btn_go)).setOnClickListener(this);
-        ((ImageView) findViewById(R.id.imgv_agree)).setOnClickListener(this);
-        ((TextView)
-                findViewById(
-                        R.id.tv_agreement)).
-                setOnClickListener(this);
-        ((TextView) findViewById(R.id.tv_privacy)).setOnClickListener(this);
+        agreeImageView = findViewById(R.id.imgv_agree);
+        findViewById(R.id.btn_go).setOnClickListener(this);
+        findViewById(R.id.imgv_agree).setOnClickListener(this);
+        findViewById(R.id.tv_agreement).setOnClickListener(this);
+        findViewById(R.id.tv_privacy).setOnClickListener(this);
 
     }
 }

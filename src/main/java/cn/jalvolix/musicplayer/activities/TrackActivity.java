@@ -42,7 +42,6 @@ import tracks.ViewFinder;
 
 /** Now playing: the player's current track with its artwork, controls and progress. */
 public final class TrackActivity extends BaseActivity implements Player.Listener {
-    public static final int STABILITY = 0;
     public TrackBinding binding;
     public MediaController control;
     public GestureDetectorHolder gestureDetector;

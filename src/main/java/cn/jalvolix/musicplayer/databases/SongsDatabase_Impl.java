@@ -37,8 +37,6 @@ import sqlite.SupportSQLiteOpenHelper;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SongsDatabase_Impl extends SongsDatabase {
-    public static final int DEFAULT_VALUE = 0;
-
     public volatile TrackDao _trackDao;
 
     public volatile PlaylistDao _playlistDao;

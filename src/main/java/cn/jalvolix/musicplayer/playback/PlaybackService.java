@@ -7,6 +7,9 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
+import android.os.Process;
+
+import androidx.media3.common.C;
 
 import c.DelayedStart;
 
@@ -23,8 +26,6 @@ import d6.MediaSessionCallback;
 import d6.PlaybackCallbacks;
 import d6.SessionBase;
 import d6.SessionBuilder;
-
-import java.util.concurrent.Executor;
 
 import session.RootLoader;
 import session.ServiceAction;
@@ -134,19 +135,16 @@ public final class PlaybackService extends MediaService implements PlaybackCallb
             instance = this;
         }
         AndroidUtils.getConfig(this).preferences.getBoolean("gapless_playback", false);
-        // Priority 0 is the default thread priority.
-        HandlerThread handlerThread = new HandlerThread("PlayerThread", 0);
+        HandlerThread handlerThread = new HandlerThread("PlayerThread", Process.THREAD_PRIORITY_DEFAULT);
         handlerThread.start();
         this.playerThread = handlerThread;
         // getLooper only returns a looper once the thread is running, so start() must come first.
-        Handler handler = new Handler(handlerThread.getLooper());
-        this.playerHandler = handler;
+        this.playerHandler = new Handler(handlerThread.getLooper());
 
-        RenderersFactory renderersFactory = new RenderersFactory(this);
-        ExoPlayerBuilder exoPlayerBuilder = new ExoPlayerBuilder(this, renderersFactory);
+        ExoPlayerBuilder exoPlayerBuilder = new ExoPlayerBuilder(this, new RenderersFactory(this));
         AudioAttributesBuilder attributesBuilder = new AudioAttributesBuilder(0);
-        attributesBuilder.usage = 1;
-        attributesBuilder.contentType = 2;
+        attributesBuilder.usage = C.USAGE_MEDIA;
+        attributesBuilder.contentType = C.AUDIO_CONTENT_TYPE_MUSIC;
         AudioAttributes build = attributesBuilder.build();
         HandlerThread handlerThread2 = this.playerThread;
         if (handlerThread2 == null) {
@@ -154,7 +152,7 @@ public final class PlaybackService extends MediaService implements PlaybackCallb
             throw null;
         }
         com.bumptech.glide.c_2.H(!exoPlayerBuilder.built);
-        exoPlayerBuilder.priority = 1;
+        exoPlayerBuilder.wakeMode = C.WAKE_MODE_LOCAL;
         com.bumptech.glide.c_2.H(!exoPlayerBuilder.built);
         exoPlayerBuilder.handleAudioBecomingNoisy = true;
         com.bumptech.glide.c_2.H(!exoPlayerBuilder.built);
@@ -174,28 +172,22 @@ public final class PlaybackService extends MediaService implements PlaybackCallb
         exoPlayerBuilder.looper = looper;
         com.bumptech.glide.c_2.H(!exoPlayerBuilder.built);
         exoPlayerBuilder.built = true;
-        ExoPlayerImpl exoPlayerImpl = new ExoPlayerImpl(exoPlayerBuilder);
-        this.player = new PlayerScope(exoPlayerImpl);
+        this.player = new PlayerScope(new ExoPlayerImpl(exoPlayerBuilder));
         this.playerEventListener = new PlaybackEventListener(this);
         PlayerScope playerScope = this.player;
         if (playerScope == null) {
             Intrinsics.throwUninitializedPropertyAccessException("player");
             throw null;
         }
-        RootLoader callback = new RootLoader(this);
-        SessionBuilder sessionBuilder = new DefaultSessionBuilder(this, playerScope, callback);
-        Intent sessionIntent = new Intent(this, MainActivity.class);
-        // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
-        PendingIntent activity = PendingIntent.getActivity(this, 0, sessionIntent, 201326592);
+        SessionBuilder sessionBuilder = new DefaultSessionBuilder(this, playerScope, new RootLoader(this));
+        PendingIntent activity = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class), PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
 
         sessionBuilder.sessionActivity = activity;
         // A default dispatcher-backed callback is used only when the builder carries none, which
         // is what lets requireNonNull below pass.
         if (sessionBuilder.callback == null) {
-
-            DefaultControlDispatcher dispatcher = new DefaultControlDispatcher();
-            sessionBuilder.callback = new MediaSessionCallback(dispatcher);
+            sessionBuilder.callback = new MediaSessionCallback(new DefaultControlDispatcher());
         }
 
         this.mediaSession = new MediaSession(this, sessionBuilder.sessionId, playerScope, sessionBuilder.sessionActivity, sessionBuilder.extras, sessionBuilder.handler, sessionBuilder.mediaButtonReceiver, Objects.requireNonNull(sessionBuilder.callback));
@@ -208,15 +200,14 @@ public final class PlaybackService extends MediaService implements PlaybackCallb
         ArrayList list = ListHolder.list;
 
         // The requested code differs on API 33 and later.
-        if (Intrinsics.B0(this, Build.VERSION.SDK_INT >= 33 ? 20 : 2)) {
+        if (Intrinsics.B0(this, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? 20 : 2)) {
 
             MediaBrowser mediaBrowser = getMediaItemProvider();
             mediaBrowser.setTaskType(2);
-            ((Executor) mediaBrowser.executorLazy.getValue()).execute(new MediaBrowserTask(mediaBrowser, 0));
+            mediaBrowser.executorLazy.getValue().execute(new MediaBrowserTask(mediaBrowser, 0));
         } else {
-            Handler mainHandler = new Handler(Looper.getMainLooper());
             // Otherwise DelayedStart runs on the main thread after 100 ms.
-            mainHandler.postDelayed(new DelayedStart(13, this), 100L);
+            new Handler(Looper.getMainLooper()).postDelayed(new DelayedStart(13, this), 100L);
         }
     }
 

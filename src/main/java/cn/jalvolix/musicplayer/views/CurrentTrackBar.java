@@ -108,8 +108,7 @@ public final class CurrentTrackBar extends RelativeLayout {
         Intrinsics.checkNotNullExpressionValue(themeContext, "getContext(...)");
         // Headset icon, tinted with the text color, shows until the artwork loads.
         Drawable drawable = AppSettings.getTintedDrawable(resources, R.drawable.ic_headset, AppSettings.getTextColor(themeContext));
-        ColorCallback options = new ColorCallback();
-        ColorCallback colorCallback = (ColorCallback) options.placeholder(drawable);
+        ColorCallback colorCallback = (ColorCallback) new ColorCallback().placeholder(drawable);
         // Crop runs before rounding so the corners are cut from the final cropped image.
         BaseOptions transformed = colorCallback.transform(new CenterCrop(), new RoundedCorners(dimension));
         Intrinsics.checkNotNullExpressionValue(transformed, "transform(...)");
